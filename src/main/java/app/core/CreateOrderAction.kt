@@ -1,0 +1,179 @@
+package app.core
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Runs one of two flows: mode 0 creates an order, and any other mode previews the coupon for the
+ * current selection.
+ */
+private class CreateOrderAction(
+    private val mode: Int,
+    private val viewModel: AccountRepository,
+    private val couponCode: String,
+    private val applyDiscount: Boolean,
+) {
+    suspend fun invoke() {
+        val state = viewModel.state
+        // Each loop below retries compareAndSet until the copy is applied, so concurrent state
+        // updates are not overwritten.
+        if (mode == 0) {
+            while (true) {
+                val old = state.value
+                val updated = old.copy(
+                    isLoading = true,
+                    orderError = "",
+                    error = null,
+                )
+                if (state.compareAndSet(old, updated)) break
+            }
+            try {
+                // The token is read once so the request and the later account check both use the
+                // same value.
+                val payload = state.value.token
+                val product = state.value.selectedProduct()
+                    ?: throw ApiException("请选择商品")
+                val paymentMethod = state.value.selectedPaymentMethod()
+                    ?: throw ApiException("请选择支付方式")
+                val orderJson = viewModel.api.createOrder(
+                    productId = product.productId,
+                    paymentMethodId = paymentMethod.id,
+                    token = payload,
+                    couponCode = couponCode,
+                    applyDiscount = applyDiscount
+                )
+                // Stops here if the coroutine was cancelled during the request, before any order
+                // state is written.
+                coroutineContext.ensureActive()
+                // Runs before parsing, so a response for a token that no longer passes this check
+                // is not stored.
+                viewModel.requireActiveAccount(payload)
+                val order = viewModel.parseOrder(orderJson)
+                // Already paid or free orders need no payment follow-up
+                val done = (order.status.equals("Paid", true) || order.payAmount <= 0.0)
+                while (true) {
+                    val old = state.value
+                    val updated = old.copy(
+                        orderError = "",
+                        pendingOrder = order,
+                        paymentResult = null,
+                        awaitingPayment = !done,
+                    )
+                    if (state.compareAndSet(old, updated)) break
+                }
+                viewModel.addLog("info", "订单创建成功：${order.id}")
+                // Finished orders resync the user; orders still awaiting payment get a refresh
+                // scheduled by order id.
+                if (done) {
+                    viewModel.syncUser(true)
+                } else {
+                    viewModel.scheduleRuleRefresh(order.id)
+                }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                val display = ErrorMessages.userMessage(
+                    failure,
+                    language = state.value.language
+                )
+                // When the login handler takes the failure, nothing is logged and orderError stays
+                // empty.
+                if (!viewModel.handleLoginError(failure)) {
+                    viewModel.addLog("error", "创建订单失败：$display")
+                    while (true) {
+                        val old = state.value
+                        val updated = old.copy(
+                            orderError = "创建订单失败：$display",
+                        )
+                        if (state.compareAndSet(old, updated)) break
+                    }
+                }
+            } finally {
+                // Runs on success, failure and cancellation alike, so isLoading never stays true.
+                while (true) {
+                    val old = state.value
+                    val updated = old.copy(
+                        isLoading = false,
+                    )
+                    if (state.compareAndSet(old, updated)) break
+                }
+            }
+        } else {
+            // The selection is read only after this pause, so changes made during the wait are
+            // used.
+            delay(450)
+            val current = state.value
+            val product = current.selectedProduct()
+            val payload = current.token
+            val paymentMethod = current.selectedPaymentMethod()
+            // Without a token, product or payment method, the preview is cleared and no request is
+            // made.
+            if (payload.isBlank() || product == null || paymentMethod == null) {
+                while (true) {
+                    val old = state.value
+                    val updated = old.copy(
+                        couponQuote = null,
+                        couponLoading = false,
+                        couponMessage = "",
+                        orderError = "",
+                    )
+                    if (state.compareAndSet(old, updated)) break
+                }
+                return
+            }
+            while (true) {
+                val old = state.value
+                val updated = old.copy(
+                    couponLoading = true,
+                    couponMessage = "",
+                    orderError = "",
+                )
+                if (state.compareAndSet(old, updated)) break
+            }
+            try {
+                val response = viewModel.api.previewCoupon(
+                    productId = product.productId,
+                    paymentMethodId = paymentMethod.id,
+                    token = payload,
+                    couponCode = couponCode,
+                    applyDiscount = applyDiscount,
+                )
+                // Runs before parsing, so a quote for a token that no longer passes this check is
+                // not stored.
+                viewModel.requireActiveAccount(payload)
+                val quote = viewModel.parseCoupon(response)
+                while (true) {
+                    val old = state.value
+                    // Runs on every retry, so the message always matches the quote being stored.
+                    val message = ErrorMessages.redact(quote.code)
+                    val updated = old.copy(
+                        couponQuote = quote,
+                        couponLoading = false,
+                        couponMessage = message,
+                    )
+                    if (state.compareAndSet(old, updated)) break
+                }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                if (!viewModel.handleLoginError(failure)) {
+                    while (true) {
+                        val old = state.value
+                        val updated = old.copy(
+                            couponQuote = null,
+                            couponLoading = false,
+                            couponMessage = ErrorMessages.userMessage(
+                                failure,
+                                fallback = "优惠码验证失败",
+                                language = old.language
+                            ),
+                        )
+                        if (state.compareAndSet(old, updated)) break
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.core
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.DraggableAnchors
+
+// Animates the sheet from its current offset to the anchor of the target value.
+@OptIn(ExperimentalFoundationApi::class)
+private class FloatAnimationTask<T>(
+    private val anchor: ModalSheetState,
+    private val offset: Float,
+    private val velocity: AnimationSpec<Float>,
+) {
+    suspend fun AnchoredDragScope.invoke(anchors: DraggableAnchors<T>, target: T) {
+        val targetOffset = anchors.positionOf(target)
+        // A target with no anchor gives NaN, and then nothing is animated.
+        if (!targetOffset.isNaN()) {
+            // The offset is NaN before anchors are set, so the animation then starts from 0.
+            var previous = if (anchor.anchoredDraggableState.offset.isNaN()) 0f else anchor.anchoredDraggableState.offset
+            // `offset` is passed as the initial velocity and `velocity` as the animation spec.
+            animate(previous, targetOffset, offset, velocity) { value, speed ->
+                dragTo(value, speed)
+                previous = value
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+public final class PopupPositionUpdater extends LambdaBase implements Callback {
+    public final PositionState state;
+    public final PopupLayout popupLayout;
+    public final IntRectangle anchor;
+    public final long anchorSize;
+    public final long windowSize;
+
+    public PopupPositionUpdater(PositionState positionState, PopupLayout popupLayout, IntRectangle intRectangle, long anchorSize, long windowSize) {
+        super(0);
+        this.state = positionState;
+        this.popupLayout = popupLayout;
+        this.anchor = intRectangle;
+        this.anchorSize = anchorSize;
+        this.windowSize = windowSize;
+    }
+
+    /**
+     * The position provider and parent layout direction are read at call time, so each run uses
+     * the popup's current ones; the result replaces the state value.
+     */
+    @Override
+    public final Object invoke() {
+        this.state.value = this.popupLayout.getPositionProvider().calculatePosition(this.anchor, this.anchorSize, this.popupLayout.getParentLayoutDirection(), this.windowSize);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,185 @@
+package app.core;
+
+/**
+ * One suspend lambda serving eight kinds on a SettingsHolder. Kinds 0, 3 and 6 close the holder
+ * and unlock its lock. Kinds 1, 2, 4, 5 and 7 call release.
+ */
+public final class ScopeCleanupCoroutine extends SuspendLambda implements ComposableFunction2 {
+    public final int kind;
+    public final SettingsHolder holder;
+
+    public ScopeCleanupCoroutine(SettingsHolder settingsHolder, Continuation continuation, int i) {
+        this.kind = i;
+        this.holder = settingsHolder;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        UnitValue unit;
+        switch(this.kind) {
+            case 1: {
+                SessionProvider sessionProvider = (SessionProvider)object;
+                ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider);
+                unit = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                break;
+            }
+            case 2: {
+                SessionProvider sessionProvider1 = (SessionProvider)object;
+                ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider1);
+                unit = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                break;
+            }
+            case 3: {
+                SessionProvider sessionProvider2 = (SessionProvider)object;
+                ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider2);
+                unit = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                break;
+            }
+            case 4: {
+                SessionProvider sessionProvider3 = (SessionProvider)object;
+                ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider3);
+                unit = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                break;
+            }
+            case 5: {
+                SessionProvider sessionProvider4 = (SessionProvider)object;
+                ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider4);
+                unit = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                break;
+            }
+            case 6: {
+                SessionProvider sessionProvider5 = (SessionProvider)object;
+                ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider5);
+                unit = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                break;
+            }
+            // Kind 0, which has no case of its own, and any other unlisted kind land here. Since
+            // create keeps the kind, the copy still acts by its own kind.
+            default: {
+                SessionProvider sessionProvider6 = (SessionProvider)object;
+                ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider6);
+                unit = UnitValue.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                break;
+            }
+        }
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        switch(this.kind) {
+            case 0: {
+                SettingsHolder settingsHolder = this.holder;
+                return new ScopeCleanupCoroutine(settingsHolder, continuation, 0);
+            }
+            case 1: {
+                SettingsHolder settingsHolder = this.holder;
+                return new ScopeCleanupCoroutine(settingsHolder, continuation, 1);
+            }
+            case 2: {
+                SettingsHolder settingsHolder = this.holder;
+                return new ScopeCleanupCoroutine(settingsHolder, continuation, 2);
+            }
+            case 3: {
+                SettingsHolder settingsHolder = this.holder;
+                return new ScopeCleanupCoroutine(settingsHolder, continuation, 3);
+            }
+            case 4: {
+                SettingsHolder settingsHolder = this.holder;
+                return new ScopeCleanupCoroutine(settingsHolder, continuation, 4);
+            }
+            case 5: {
+                SettingsHolder settingsHolder = this.holder;
+                return new ScopeCleanupCoroutine(settingsHolder, continuation, 5);
+            }
+            case 6: {
+                SettingsHolder settingsHolder = this.holder;
+                return new ScopeCleanupCoroutine(settingsHolder, continuation, 6);
+            }
+            default: {
+                // Kinds above 6 all become 7, which invokeSuspend treats as a release.
+                SettingsHolder settingsHolder = this.holder;
+                return new ScopeCleanupCoroutine(settingsHolder, continuation, 7);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitValue unit;
+        switch(this.kind) {
+            case 0: {
+                // A failed result is rethrown before the holder is touched.
+                ResultKt.throwOnFailure(result);
+                // The holder is marked closed before its lock is let go. unlock is called only
+                // while the lock is held, so a free lock is never unlocked.
+                this.holder.closed = true;
+                LockObject lock = this.holder.lock;
+                if(lock.isLocked()) {
+                    lock.unlock(null);
+                }
+                unit = UnitValue.INSTANCE;
+                break;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                // Kinds 1, 2, 4, 5 and 7 leave the closing and unlocking to release.
+                this.holder.release();
+                unit = UnitValue.INSTANCE;
+                break;
+            }
+            case 2: {
+                ResultKt.throwOnFailure(result);
+                this.holder.release();
+                unit = UnitValue.INSTANCE;
+                break;
+            }
+            case 3: {
+                ResultKt.throwOnFailure(result);
+                this.holder.closed = true;
+                LockObject lock = this.holder.lock;
+                if(lock.isLocked()) {
+                    lock.unlock(null);
+                }
+                unit = UnitValue.INSTANCE;
+                break;
+            }
+            case 4: {
+                ResultKt.throwOnFailure(result);
+                this.holder.release();
+                unit = UnitValue.INSTANCE;
+                break;
+            }
+            case 5: {
+                ResultKt.throwOnFailure(result);
+                this.holder.release();
+                unit = UnitValue.INSTANCE;
+                break;
+            }
+            case 6: {
+                ResultKt.throwOnFailure(result);
+                this.holder.closed = true;
+                LockObject lock = this.holder.lock;
+                if(lock.isLocked()) {
+                    lock.unlock(null);
+                }
+                unit = UnitValue.INSTANCE;
+                break;
+            }
+            default: {
+                ResultKt.throwOnFailure(result);
+                this.holder.release();
+                unit = UnitValue.INSTANCE;
+            }
+        }
+        return unit;
+    }
+}

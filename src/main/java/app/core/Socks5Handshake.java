@@ -1,0 +1,125 @@
+package app.core;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.List;
+
+/**
+ * SOCKS5 handshake with optional username/password authentication.
+ */
+public abstract class Socks5Handshake {
+
+    public static void performHandshake(Socket socket, String socks5UserName, String socks5Password, byte[] addrBytes, int port) {
+        try {
+            InputStream input = socket.getInputStream();
+            OutputStream socks5Out = socket.getOutputStream();
+            int hasAuth = (StringSearch.isNotBlank(socks5UserName) && StringSearch.isNotBlank(socks5Password)) ? 2 : 0;
+            socks5Out.write(hasAuth != 0 ? new byte[]{} : new byte[]{});
+            socks5Out.flush();
+            byte[] selectionReply = readFully(input, 2);
+            if ((selectionReply[0] & 255) != 5) {
+                Logger.throwIllegalArgument("SOCKS5 协议响应无效"); return;
+            }
+            int selectedMethod = selectionReply[1] & 255;
+            if (selectedMethod == 0) {
+                // no authentication required
+            } else if (selectedMethod == 2) {
+                byte[] rawUser = socks5UserName.getBytes(CharsetConstants.DEFAULT);
+                byte[] rawPass = socks5Password.getBytes(CharsetConstants.DEFAULT);
+                if (rawUser.length <= 255 && rawPass.length <= 255) {
+                    socks5Out.write(ByteArrays.concatBytes(ByteArrays.concatBytes(ByteArrays.concatBytes(new byte[]{(byte) 1, (byte) rawUser.length}, rawUser), new byte[]{(byte) rawPass.length}), rawPass));
+                    socks5Out.flush();
+                    byte[] authReply = readFully(input, 2);
+                    if ((authReply[0] & 255) != 1 || authReply[1] != 0) {
+                        Logger.throwIllegalArgument("");
+                        return;
+                    }
+                } else {
+                    Logger.throwIllegalArgument("用户名或密码过长"); return;
+                }
+            } else if (selectedMethod == 255) {
+                Logger.throwIllegalState("代理拒绝认证方式"); return;
+            } else {
+                Logger.throwIllegalState("代理返回不支持的认证方式"); return;
+            }
+            addrBytes.getClass();
+            if (addrBytes.length != 4 || port < 1 || port >= 65536) {
+                Logger.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            socks5Out.write(ByteArrays.concatBytes(ByteArrays.concatBytes(new byte[]{}, addrBytes), new byte[]{(byte) (port >> 8), (byte) port}));
+            socks5Out.flush();
+            byte[] connectReply = readFully(input, 4);
+            if ((connectReply[0] & 255) != 5) {
+                Logger.throwIllegalArgument("SOCKS5 连接响应无效"); return;
+            }
+            byte repCode = connectReply[1];
+            if (repCode != 0) {
+                int off = repCode & 255;
+                String errCapture;
+                if (off == 1) {
+                    errCapture = "";
+                } else if (off == 2) {
+                    errCapture = "";
+                } else if (off == 3) {
+                    errCapture = "";
+                } else if (off == 4) {
+                    errCapture = "代理无法访问目标主机";
+                } else if (off != 5) {
+                    errCapture = off != 6 ? off != 7 ? off != 8 ? FormatUtil.surround(off, "", "") : "代理不支持该地址类型" : "代理不支持该命令" : "代理连接已超时";
+                } else {
+                    errCapture = "";
+                }
+                Failures.fail(errCapture);
+                return;
+            }
+            // skip the bound address and port of the reply
+            int addressType = connectReply[3] & 255;
+            if (addressType != 1) {
+                int addrLength;
+                if (addressType == 3) {
+                    byte[] lenBytes = readFully(input, 1);
+                    readFully(input, lenBytes[0] & 255);
+                    readFully(input, 2);
+                    return;
+                } else if (addressType != 4) {
+                    Logger.throwIllegalState("");
+                    return;
+                } else {
+                    addrLength = 16;
+                }
+                readFully(input, addrLength);
+                readFully(input, 2);
+                return;
+            }
+            readFully(input, 4);
+            readFully(input, 2);
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
+    }
+
+    public static byte[] readFully(InputStream input, int n) throws IOException {
+        byte[] buf = new byte[n];
+        int offset = 0;
+        while (offset < n) {
+            int read = input.read(buf, offset, n - offset);
+            if (read < 0) {
+                throw new EOFException("代理连接提前关闭");
+            }
+            offset += read;
+        }
+        return buf;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final List dnsServers = ListUtil.listOf(new HeaderPair(new byte[]{(byte) 1, (byte) 1, (byte) 1, (byte) 1}, 443), new HeaderPair(new byte[]{(byte) 8, (byte) 8, (byte) 8, (byte) 8}, 443));
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Each collect gets its own holder starting at NO_VALUE, so separate collections share no state.
+ */
+public final class StateSyncJob implements SuspendAction {
+    public final SuspendAction source;
+
+    public StateSyncJob(SuspendAction source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        BoxHolder holder = new BoxHolder();
+        Object initial = Intrinsics.NO_VALUE;
+        holder.element = initial;
+        StateSyncCollector syncCollector = new StateSyncCollector(this, holder, collector);
+        Object result = this.source.collect(syncCollector, continuation);
+        // A suspended upstream collect is passed through. Any other result becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import app.core.dc1;
+import app.core.ks;
+
+public final class UpdateCheckContinuation extends ks {
+    public dc1 saved;
+    public Object result;
+    public int label;
+    public final AccountRepository owner;
+
+    public UpdateCheckContinuation(AccountRepository accountRepository, ks continuation) {
+        super(continuation);
+        this.owner = accountRepository;
+    }
+
+    @Override
+    public Object q(Object result) {
+        this.result = result;
+        // The sign bit of label is set before payOrder is entered again with this continuation,
+        // whose result field was just stored.
+        this.label |= Integer.MIN_VALUE;
+        Object obj = AccountRepository.lock;
+        return this.owner.payOrder(null, this);
+    }
+}
