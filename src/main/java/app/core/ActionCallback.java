@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class ActionCallback implements Action {
     public final int kind;
     public final PropertySink target;
@@ -12,7 +13,7 @@ public final class ActionCallback implements Action {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         PropertySink propertySink = this.target;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import com.velnotix.app.MainActivity;
 
 /**
@@ -79,7 +80,7 @@ public final class ActionInvoker
         return value;
     }
 
-    private final w42 resetPassword(String account, String password, String code) {
+    private final Unit resetPassword(String account, String password, String code) {
         account.getClass();
 
         password.getClass();

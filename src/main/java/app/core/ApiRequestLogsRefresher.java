@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Function reference to the screen's refresh. Invoking it starts a task built from the logs state,
  * the store and the loading state in the given scope.

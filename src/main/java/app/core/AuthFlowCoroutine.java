@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.Iterator;

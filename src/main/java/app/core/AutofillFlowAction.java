@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Re-runs NoticeBannerContent with the arguments captured at construction. The Composer and
  * Integer in invoke arrive in the standard two-argument order.

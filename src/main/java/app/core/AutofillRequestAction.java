@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * The kind field selects which composable is rendered. The constructor decides it: this one sets
  * kind 1 and the later one sets kind 0, so their parameter order is what tells them apart.

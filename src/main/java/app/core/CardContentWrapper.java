@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Restart lambda that recomposes PopupSurface with the captured arguments.
  */

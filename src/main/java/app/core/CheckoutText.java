@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Restart lambda that calls showCountryFlag again with the captured text, balance and flags. The
  * low bit is set in the flags before they are updated.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Kind 0 refreshes the indication from the composition local. Any other kind runs onClick and
  * returns TRUE instead of Unit.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -23,7 +24,7 @@ public final Object invoke(final Object receiver, final Object composerArg, fina
       // These singletons are fetched before the switch. Every branch shares them: modifier starts
       // each modifier chain, and unit is the common return value.
       final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      final UnitResult unit = UnitResult.INSTANCE;
+      final Unit unit = Unit.INSTANCE;
       // Indexes 0 to 25 have their own cases. Any other value, negative ones included, falls to
       // the default ProxyListScope branch.
       switch (index) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -37,7 +38,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         final BoundedCounter empty = ComposerEmpty.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         final Object captured2 = this.captured2;
         final Object captured1 = this.captured1;
         // Because i is 0, every "? true : i != 0" below reduces to its first condition.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class ConditionalAction implements Callback {
     public final int mode;
     public final boolean condition;

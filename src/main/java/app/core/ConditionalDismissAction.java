@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class ConditionalDismissAction implements Callback {
 
     public final int kind;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Runs ifTrue when condition holds. Otherwise it runs fallback unless skipFallback is set, in
  * which case nothing runs. Always returns Unit.

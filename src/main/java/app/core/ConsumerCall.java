@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Callback that passes the stored text to the consumer and returns Unit. Every kind value does the
  * same.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Shared Action for three callers: kind picks the branch, so the kind passed in must match the
  * argument type the caller will hand to invoke.

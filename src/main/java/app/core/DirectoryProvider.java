@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.File;
@@ -19,7 +20,7 @@ public final class DirectoryProvider implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Kind 0 publishes the app files directory; every other kind publishes the cache
         // directory.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class DispatchTask implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.second;
         Object obj3 = this.third;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class DrawBrushAction implements Action {
     public final BrushBase brush;
     public final long offset;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Shows one text from labels, chosen by mode: 0 title, 1 subtitle, 2 error, and any other value
  * detail.
@@ -16,7 +17,7 @@ public final class FieldLabelContent implements ComposableFunction2 {
    @Override
    public final Object render(Object composer, Object flags) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ConnectionUiState labels = this.labels;
       switch (mode) {
          case 0: {

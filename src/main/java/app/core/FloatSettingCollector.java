@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Each invoke builds a new instance holding the float and hands it, boxed, to the callback.
  */
@@ -18,7 +19,7 @@ public final class FloatSettingCollector extends SuspendLambda implements Compos
         float f = ((Number)object1).floatValue();
         FloatSettingCollector collector = new FloatSettingCollector(this.callback, ((Continuation)object2));
         collector.value = f;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // invoke returns Unit whatever invokeSuspend returns.
         collector.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Click action. With hasPassword set it reports an error result and stops. Otherwise it marks the
  * action as submitting and launches the sync task.

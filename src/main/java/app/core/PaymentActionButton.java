@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Row content for three payment buttons, chosen by variant: 0 is continue, 1 is refresh, and any
  * other value is cancel. Each one draws an icon, a spacer 6 wide and a label.

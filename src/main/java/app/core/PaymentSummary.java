@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Payment summary column, in this order: total header, price breakdown, optional error box and
  * optional order countdown card.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class PopupPositionUpdater extends LambdaBase implements Callback {
     public final PositionState state;
     public final PopupLayout popupLayout;

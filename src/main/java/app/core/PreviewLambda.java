@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class PreviewLambda implements ComposableFunction2 {
 
     public final int kind;
@@ -21,7 +22,7 @@ public final class PreviewLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedParam) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         boolean hc = this.highContrast;
         switch (kind) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Column body of the SOCKS5 proxy editor. It shows a header, then name, host and port, username,
  * password, remark, the enabled card, the test button, an optional delete button, and cancel and

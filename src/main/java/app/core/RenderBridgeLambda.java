@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class RenderBridgeLambda implements ComposableFunction2 {
 
     public final int kind;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Bound reference whose invoke, for either kind, calls reload(false) on the AppViewModel receiver.
  */

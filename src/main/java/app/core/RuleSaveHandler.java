@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class RuleSaveHandler implements SaveCallback {
     public final RuleEntry existing;
     public final MutableState scope;

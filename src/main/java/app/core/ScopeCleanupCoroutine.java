@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * One suspend lambda serving eight kinds on a SettingsHolder. Kinds 0, 3 and 6 close the holder
  * and unlock its lock. Kinds 1, 2, 4, 5 and 7 call release.
@@ -16,7 +17,7 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object object, Object object1) {
-        UnitValue unit;
+        Unit unit;
         switch(this.kind) {
             case 1: {
                 SessionProvider sessionProvider = (SessionProvider)object;
@@ -114,7 +115,7 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unit;
+        Unit unit;
         switch(this.kind) {
             case 0: {
                 // A failed result is rethrown before the holder is touched.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Restart lambda for two composables: kind 0 reruns LabeledItem and kind 1 reruns PopupLayout. The
  * shared Object fields hold different types depending on kind.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
    public final Object render(Object scope, Object composer, Object flags) {
       int caseIndex = this.caseIndex;
       ModifierCompanion modifier = ModifierCompanion.instance;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       BoundedCounter empty = ComposerEmpty.instance;
       Object trailing = this.trailing;
       Object action = this.action;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class ScreenContentLambda implements ComposableFunction2 {
 
     public final int kind;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Shows a row of two buttons, or an empty group while loading or when an error code is present
  * without hasError.

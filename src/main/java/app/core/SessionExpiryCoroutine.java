@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.Set;
 
 /**
@@ -24,7 +25,7 @@ public final class SessionExpiryCoroutine extends SuspendBlock implements Compos
         SessionProvider sessionProvider = (SessionProvider) obj;
         // A fresh instance per invocation, so runs do not share state.
         SessionExpiryCoroutine sessionExpiryCoroutine = (SessionExpiryCoroutine) create((ValueStore) obj2, sessionProvider);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         sessionExpiryCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class SettingsLambda implements ComposableFunction2 {
     public final int variant;
     public final String tag;
@@ -16,7 +17,7 @@ public final class SettingsLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         String str = this.route;
         String str2 = this.label;
         String str3 = this.tag;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Renders one of three switches from NativeUiState. Index 0 is auto-connect, 1 is traffic speed in
  * the notification, and any other index is dark mode.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * One composable slot per index over a shared AppScreenTexts. The index picks which text or icon
  * is emitted, and every case returns the same Unit.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Each collect gets its own holder starting at NO_VALUE, so separate collections share no state.
  */

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class StatusIndicator implements ComposableFunction2 {
     public final int mode;
     public final NativeUiState status;

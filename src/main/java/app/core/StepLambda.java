@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Re-invokes one composable with the captured arguments; variant picks which one.
  */
@@ -21,7 +22,7 @@ public final class StepLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Callback callback = this.content;
         AccountRepository accountRepository = this.typography;
         NativeUiState nativeUiState = this.tokens;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Forwards fixed slots, a text style and two colors to NoticeBannerContent.
  */

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -18,7 +19,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(PointerScope scope, Continuation cont) {
         int mode = this.mode;
-        Object result = Unit.a;
+        Object result = Unit.INSTANCE;
         CoroutineSingletons sacra = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {
             case 0:

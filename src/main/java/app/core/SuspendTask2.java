@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.util.Set;
@@ -26,7 +27,7 @@ public final class SuspendTask2 extends SuspendLambda implements ComposableFunct
     @Override
     public final Object invoke2(Object provider, Object completion) {
         int i = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SessionProvider sessionProvider = (SessionProvider) provider;
         Continuation continuation = (Continuation) completion;
         switch (i) {
@@ -73,7 +74,7 @@ public final class SuspendTask2 extends SuspendLambda implements ComposableFunct
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (i) {
             case 0:

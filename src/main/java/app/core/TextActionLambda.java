@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 /**
  * Passes two strings to one of three AuthFlowKt helpers. Index 0 is a subtitle, 1 is a labeled
  * value, and any other index is a key-value row.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 public final class ToggleEffect implements Action {
    public final TextLayoutWrapper toggleState;
    public final boolean animate;
@@ -35,7 +36,7 @@ public final class ToggleEffect implements Action {
       TextLayoutWrapper toggleState = this.toggleState;
       boolean current = toggleState.isOn();
       boolean incoming = change.isOn();
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       if (current != incoming) {
          boolean value = change.isOn();
          toggleState.state.setValue(value);

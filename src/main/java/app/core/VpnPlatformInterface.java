@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -499,7 +500,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
                 String body = android.util.Base64.encodeToString(encoded, android.util.Base64.NO_WRAP);
                 certificates.add("-----BEGIN CERTIFICATE-----\n" + body + "\n-----END CERTIFICATE-----");
             }
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = new Failure(throwable);
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.app.Notification;
 import android.os.ParcelFileDescriptor;
 

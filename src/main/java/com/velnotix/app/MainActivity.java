@@ -1,5 +1,6 @@
 package com.velnotix.app;
 
+import kotlin.Unit;
 import app.core.AccountRepository;
 import app.core.Action;
 import app.core.AppContent;
