@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import com.velnotix.app.MainActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * caseIndex picks what d does. With 0 it starts an APK install on the bound MainActivity; with any
@@ -91,7 +92,7 @@ public final class ActionInvoker
 
         repository.getClass();
 
-        final hu1 mutableStateFlow = repository.state;
+        final MutableStateFlow mutableStateFlow = repository.state;
 
         final AuthTexts texts = AuthTextsKt.forLanguage(((NativeUiState) mutableStateFlow.getValue()).language);
 
@@ -104,7 +105,7 @@ public final class ActionInvoker
             {
                 value = mutableStateFlow.getValue();
             }
-            while (!mutableStateFlow.h((Object)value, NativeUiState.copy((NativeUiState) value, false, false, 0, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null, false, false, 0, 0, 0, null, false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null, null, texts.resetHint, -1, -1, 4095)));
+            while (!mutableStateFlow.compareAndSet((Object)value, NativeUiState.copy((NativeUiState) value, false, false, 0, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null, false, false, 0, 0, 0, null, false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null, null, texts.resetHint, -1, -1, 4095)));
         }
         else
         {
@@ -118,7 +119,7 @@ public final class ActionInvoker
                 {
                     value = mutableStateFlow.getValue();
                 }
-                while (!mutableStateFlow.h((Object)value, NativeUiState.copy((NativeUiState) value, false, false, 0, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null, false, false, 0, 0, 0, null, false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null, null, fv1.Q(texts.tooShortMessage, "{min}", String.valueOf(minLength)), -1, -1, 4095)));
+                while (!mutableStateFlow.compareAndSet((Object)value, NativeUiState.copy((NativeUiState) value, false, false, 0, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null, false, false, 0, 0, 0, null, false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null, null, fv1.Q(texts.tooShortMessage, "{min}", String.valueOf(minLength)), -1, -1, 4095)));
             }
             else
             {

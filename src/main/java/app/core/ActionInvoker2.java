@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Five-argument callable bound to an AccountRepository. It launches an AuthFlowCoroutine on the
  * main dispatcher.
@@ -23,7 +26,7 @@ public final class ActionInvoker2 extends BoundLambda implements FiveArgAction {
                 String str2 = (String) arg2;
                 String str3 = (String) arg3;
                 String str4 = (String) arg4;
-                ValueStore valueStore = (ValueStore) arg5;
+                Continuation valueStore = (Continuation) arg5;
                 AccountRepository accountRepository = (AccountRepository) owner;
                 accountRepository.getClass();
                 CoroutineDispatcher coroutineDispatcher = DispatcherHolder.defaultDispatcher;
@@ -36,7 +39,7 @@ public final class ActionInvoker2 extends BoundLambda implements FiveArgAction {
                 String str3x = (String) arg2;
                 String str4x = (String) arg3;
                 String str5 = (String) arg4;
-                ValueStore valueStorex = (ValueStore) arg5;
+                Continuation valueStorex = (Continuation) arg5;
                 AccountRepository accountx = (AccountRepository) owner;
                 accountx.getClass();
                 CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Function reference to the screen's refresh. Invoking it starts a task built from the logs state,
  * the store and the loading state in the given scope.
  */
 public final class ApiRequestLogsRefresher extends Callback implements Function0 {
-    public final SessionProvider scope;
+    public final CoroutineScope scope;
     public final MutableState logsState;
     public final SensitiveKeys store;
     public final MutableState loadingState;
 
-    public ApiRequestLogsRefresher(SessionProvider sessionProvider, MutableState mutableState, SensitiveKeys sensitiveKeys, MutableState mutableState2) {
+    public ApiRequestLogsRefresher(CoroutineScope sessionProvider, MutableState mutableState, SensitiveKeys sensitiveKeys, MutableState mutableState2) {
         this.scope = sessionProvider;
         this.logsState = mutableState;
         this.store = sensitiveKeys;
@@ -23,7 +26,7 @@ public final class ApiRequestLogsRefresher extends Callback implements Function0
 
     @Override
     public final Object invoke() {
-        SessionProvider sessionProvider = this.scope;
+        CoroutineScope sessionProvider = this.scope;
         MutableState mutableState = this.logsState;
         SensitiveKeys sensitiveKeys = this.store;
         MutableState mutableState2 = this.loadingState;

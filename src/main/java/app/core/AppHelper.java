@@ -165,6 +165,8 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static final AppHelper KIND_27;
    public static final AppHelper KIND_28;
    public static final AppHelper KIND_29;
+   // The key ContextHolder looks its dispatcher up by (ContinuationInterceptor.Key).
+   public static final ContextKey INTERCEPTOR_KEY = new ContextKey();
    /**
     * Selects behaviour in e and toString. Instances with the same kind behave the same.
     */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Trace;
@@ -982,13 +984,13 @@ public abstract class AppUtilsKt {
             Object result;
             try {
                 // longValueExact throws when there is a fractional part or when the value is
-                // outside the long range. The failure is kept as a FailureResult and mapped to
+                // outside the long range. The failure is kept as a Result.Failure and mapped to
                 // null.
                 result = BigDecimal.valueOf(((Number) value).floatValue()).longValueExact();
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
-            return result instanceof FailureResult ? null : (Long) result;
+            return result instanceof Failure ? null : (Long) result;
         }
         if (value instanceof Double) {
             if (!(Math.abs(((Number) value).doubleValue()) <= Double.MAX_VALUE)) {
@@ -998,9 +1000,9 @@ public abstract class AppUtilsKt {
             try {
                 result = BigDecimal.valueOf(((Number) value).doubleValue()).longValueExact();
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = new Failure(e);
             }
-            return result instanceof FailureResult ? null : (Long) result;
+            return result instanceof Failure ? null : (Long) result;
         }
         if (value instanceof String) {
             // Strings are trimmed before parsing.

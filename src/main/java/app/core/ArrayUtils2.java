@@ -109,7 +109,7 @@ public abstract class ArrayUtils2 extends Launcher {
             if (++count > 1) {
                 appendable.append((CharSequence) "");
             }
-            appendable.append((CharSequence) transform.apply(Byte.valueOf(b)));
+            appendable.append((CharSequence) transform.invoke(Byte.valueOf(b)));
         }
         appendable.append((CharSequence) "");
         return sb.toString();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 import kotlin.Unit;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -8,6 +10,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine class serves six unrelated tasks chosen by variant. first, second, third and
@@ -21,7 +28,7 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
     public final Object third;
     public final Object fourth;
 
-    public AuthFlowCoroutine(Object first, Object second, Object third, Object fourth, CoroutineContinuation continuation, int variant) {
+    public AuthFlowCoroutine(Object first, Object second, Object third, Object fourth, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;
@@ -34,7 +41,7 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
      * Used only for variant 0. first is left unset here and filled in by create with the coroutine
      * receiver.
      */
-    public AuthFlowCoroutine(PointerScope pointerScope, PointerHandler pointerHandler, TextLayoutHolder textLayoutHolder, CoroutineContinuation continuation) {
+    public AuthFlowCoroutine(PointerScope pointerScope, PointerHandler pointerHandler, TextLayoutHolder textLayoutHolder, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.second = pointerScope;
@@ -46,8 +53,8 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        SessionProvider sessionProvider = (SessionProvider) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        CoroutineScope sessionProvider = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
             case 1:
@@ -65,7 +72,7 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int variant = this.variant;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -76,7 +83,7 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
                 authFlowCoroutine.first = obj;
                 return authFlowCoroutine;
             case 1:
-                return new AuthFlowCoroutine((SessionProvider) this.first, (MutableState) second, (SensitiveKeys) third, (MutableState) fourth, continuation, 1);
+                return new AuthFlowCoroutine((CoroutineScope) this.first, (MutableState) second, (SensitiveKeys) third, (MutableState) fourth, continuation, 1);
             case 2:
                 return new AuthFlowCoroutine((NativeUiState) this.first, (MutableState) second, (MutableState) third, (MutableState) fourth, continuation, 2);
             case 3:
@@ -95,7 +102,7 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
         switch (variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                SessionProvider sessionProvider = (SessionProvider) this.first;
+                CoroutineScope sessionProvider = (CoroutineScope) this.first;
                 PointerScope pointerScope = (PointerScope) this.second;
                 // Both child tasks are launched into the same receiver scope and run side by side.
                 // Neither waits for the other.
@@ -104,7 +111,7 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                SessionProvider sessionProvider2 = (SessionProvider) this.first;
+                CoroutineScope sessionProvider2 = (CoroutineScope) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 SensitiveKeys sensitiveKeys = (SensitiveKeys) this.third;
                 MutableState mutableState2 = (MutableState) this.fourth;
@@ -142,14 +149,14 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
                     str.getClass();
                     // Any earlier order job is cancelled before a new one starts, so at most one
                     // stays in flight.
-                    Cancellable cancellable = accountRepository.ticketJob;
+                    Job cancellable = accountRepository.ticketJob;
                     if (cancellable != null) {
                         cancellable.cancel(null);
                     }
                     // The input is trimmed before launch, so " ab " is sent as "ab".
                     String string = StringUtils.trim(str).toString();
                     ModelScope modelScope = CoroutineScopes.scopeOf(accountRepository);
-                    DispatcherHandle dispatcher = DefaultDispatchers.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
                     accountRepository.ticketJob = Launcher.launch(modelScope, DispatcherSet.background, new CreateOrderAction(accountRepository, string, flag, null, 1), 2);
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 /**
  * Kind 0 refreshes the indication from the composition local. Any other kind runs onClick and

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One three-argument function whose behaviour is picked by caseIndex. Each case casts captured1,
@@ -547,7 +548,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                     scopeValue = ListUtil.coroutineScope(composer29);
                     composer29.h0(scopeValue);
                 }
-                SessionProvider coroutineScope = (SessionProvider) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 Object stateValue = composer29.N();
                 if (stateValue == empty) {
                     stateValue = StateFactory.mutable(null);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ContainerKt {
     /**
      * Composition local holding the accumulated elevation. Its default comes from factory kind 12,

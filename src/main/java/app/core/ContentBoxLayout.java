@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Top-start box whose modifier carries a callback built from the alignment. The content is drawn
  * with the padding and text style.

@@ -2,17 +2,39 @@ package app.core;
 
 import android.content.Context;
 
-public final class ContextScope {
+/**
+ * Two roles in one class, as the code merges them: a compose-side key of context, delegate, key and
+ * config, and a CoroutineScope over a fixed context, where h() returns the context given to the
+ * constructor as it is, and toString shows it inline.
+ */
+public final class ContextScope implements tt {
     public final Context context;
     public final ScopeConfig config;
     public final ScopeDelegate delegate;
     public final long key;
+    // The scope role's context; not final, as the key role's constructor leaves it unset.
+    public kt coroutineContext;
 
     public ContextScope(Context context, ScopeDelegate scopeDelegate, long key, ScopeConfig scopeConfig) {
         this.context = context;
         this.delegate = scopeDelegate;
         this.key = key;
         this.config = scopeConfig;
+    }
+
+    public ContextScope(kt elementChain) {
+        this(null, null, 0L, null);
+        this.coroutineContext = elementChain;
+    }
+
+    @Override
+    public final kt h() {
+        return this.coroutineContext;
+    }
+
+    @Override
+    public final String toString() {
+        return "CoroutineScope(coroutineContext=" + this.coroutineContext + ")";
     }
 
     public boolean equals(Object obj) {

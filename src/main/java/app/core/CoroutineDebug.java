@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 public abstract class CoroutineDebug {
     public static final int debugMode;
 
@@ -15,7 +17,7 @@ public abstract class CoroutineDebug {
         try {
             baseName = ContinuationBase.class.getCanonicalName();
         } catch (Throwable error) {
-            baseName = new FailureResult(error);
+            baseName = new Failure(error);
         }
         // A name lookup that throws is captured as a failure result, and the fixed fallback string
         // is used in place of the name.
@@ -24,7 +26,7 @@ public abstract class CoroutineDebug {
         try {
             ownName = CoroutineDebug.class.getCanonicalName();
         } catch (Throwable error) {
-            ownName = new FailureResult(error);
+            ownName = new Failure(error);
         }
         String debugName = (String) (ResultUtils.exceptionOrNull(ownName) != null ? "a.yt1" : ownName);
     }

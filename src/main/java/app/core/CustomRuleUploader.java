@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.core.fv1;
 import app.core.fw1;
-import app.core.js;
+import kotlin.coroutines.Continuation;
 import app.core.lj1;
 import app.core.q70;
 import app.core.rm;
@@ -32,7 +32,7 @@ public final class CustomRuleUploader extends fw1 implements q70 {
 
     public CustomRuleUploader(boolean syncExisting, AccountRepository client,
             RuleMatchType ruleType, String ruleValue, RuleOutbound ruleAction,
-            String remark, js continuation) {
+            String remark, Continuation continuation) {
         super(2, continuation);
         this.syncExisting = syncExisting;
         this.client = client;
@@ -44,12 +44,12 @@ public final class CustomRuleUploader extends fw1 implements q70 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CustomRuleUploader) n((js) obj2, (String) obj))
+        return ((CustomRuleUploader) n((Continuation) obj2, (String) obj))
                 .q(w42.a);
     }
 
     @Override
-    public final js n(js continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         CustomRuleUploader suspendLambda = new CustomRuleUploader(this.syncExisting, this.client,
                 this.ruleType, this.ruleValue, this.ruleAction, this.remark, continuation);
         // The token is cast to String in q and passed as the same string argument to every API

@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a default value for each kind. Kind 12 is the zero elevation read by ContainerKt. Kinds
@@ -47,7 +50,7 @@ public final class DefaultValueFactory implements Function0 {
             }
             case 4: {
                 // reading the field forces the holder's class initialization
-                DispatcherConfig config = DispatcherHolder.INSTANCE;
+                Dispatchers config = DispatcherHolder.INSTANCE;
                 result = DispatcherSet.defaultDispatcher;
                 break;
             }

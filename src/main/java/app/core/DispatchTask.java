@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
@@ -17,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single callback whose behaviour is chosen by kind; the four slots hold different types per kind
@@ -143,7 +147,7 @@ public final class DispatchTask implements Callback {
                     context2.startActivity(addCategory);
                     obj5 = unitValue;
                 } catch (Throwable th) {
-                    obj5 = new FailureResult(th);
+                    obj5 = new Failure(th);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(obj5);
                 if (failure != null) {
@@ -161,7 +165,7 @@ public final class DispatchTask implements Callback {
                     List list = (List) mutableBoolean4.getValue();
                     accountRepository.getClass();
                     list.getClass();
-                    StateStore stateFlowImpl = accountRepository.state;
+                    MutableStateFlow stateFlowImpl = accountRepository.state;
                     Set<Integer> set = ((NativeUiState) stateFlowImpl.getValue()).dismissedAnnouncementIds;
                     ArrayList arrayList = new ArrayList(ListFactory.sizeHint(list));
                     Iterator it = list.iterator();
@@ -255,7 +259,7 @@ public final class DispatchTask implements Callback {
                 Action action2 = (Action) obj2;
                 IntentLauncher launcher = (IntentLauncher) obj;
                 Object config = null;
-                StateStore stateFlowImpl2 = accountRepository2.state;
+                MutableStateFlow stateFlowImpl2 = accountRepository2.state;
                 // Without a user a refresh starts instead; config stays null, so nothing below
                 // runs.
                 if (!((NativeUiState) stateFlowImpl2.getValue()).hasUser()) {
@@ -293,7 +297,7 @@ public final class DispatchTask implements Callback {
                 return unitValue;
             default:
                 ModalSheetState modalSheetState2 = (ModalSheetState) obj4;
-                SessionProvider sessionProvider = (SessionProvider) obj3;
+                CoroutineScope sessionProvider = (CoroutineScope) obj3;
                 ThemeColors themeColors = (ThemeColors) obj2;
                 Callback callback = (Callback) obj;
                 // Any kind above 8 lands here. An expanded sheet that also has a partially

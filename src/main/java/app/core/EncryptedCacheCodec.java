@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

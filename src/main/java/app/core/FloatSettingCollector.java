@@ -1,6 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 /**
  * Each invoke builds a new instance holding the float and hands it, boxed, to the callback.
  */
@@ -15,7 +19,7 @@ public final class FloatSettingCollector extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object object, Object object1, Object object2) {
-        SessionProvider scope = (SessionProvider)object;
+        CoroutineScope scope = (CoroutineScope)object;
         float f = ((Number)object1).floatValue();
         FloatSettingCollector collector = new FloatSettingCollector(this.callback, ((Continuation)object2));
         collector.value = f;

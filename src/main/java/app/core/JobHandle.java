@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Cancellable job handle. Completion handlers and children are attached through returned handles.
  */

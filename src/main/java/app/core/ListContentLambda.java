@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two lambdas. Mode 0 builds the item list, and mode 1 sets the sheet
@@ -34,7 +35,7 @@ public final class ListContentLambda implements Action {
     * In this mode the fields hold the sheet state, the three labels, the dismiss callback and the
     * scope. If a field is mismatched, invoke fails with a ClassCastException.
     */
-   public ListContentLambda(boolean showSubscriptions, ModalSheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Callback onDismiss, SessionProvider scope) {
+   public ListContentLambda(boolean showSubscriptions, ModalSheetState sheetState, String dismissLabel, String expandLabel, String collapseLabel, Callback onDismiss, CoroutineScope scope) {
       this.mode = 1;
       this.showSubscriptions = showSubscriptions;
       this.items = sheetState;
@@ -110,7 +111,7 @@ public final class ListContentLambda implements Action {
             String expandLabel = (String)subscriptionsObj;
             String collapseLabel = (String)settingsObj;
             Callback onDismiss = (Callback)onToggleObj;
-            SessionProvider scope = (SessionProvider)onSelectObj;
+            CoroutineScope scope = (CoroutineScope)onSelectObj;
             ValueSetter setter = (ValueSetter)obj;
             // When showSubscriptions is false, no sheet actions are set at all.
             if (this.showSubscriptions) {

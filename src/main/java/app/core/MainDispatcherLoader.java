@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 /**
  * Builds the main-thread coroutine dispatcher once, when the class loads.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +17,8 @@ import androidx.core.content.FileProvider;
 import com.velnotix.app.ArcoVPNService;
 import com.velnotix.app.MainActivity;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -24,6 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Action whose behaviour is chosen by kind. The type of owner and the type of param both

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a modal sheet's position state. Every move goes through confirmValueChange, and
@@ -30,7 +31,7 @@ public final class ModalSheetState {
         this.collapsedAnchor = CoroutineScopes.newMotionSpec();
     }
 
-    public static Object animateTo(ModalSheetState $this, SheetValue target, MotionSpec anchor, CoroutineLambda $completion) {
+    public static Object animateTo(ModalSheetState $this, SheetValue target, MotionSpec anchor, Continuation $completion) {
         // The last drag velocity seeds the animation, so a programmatic move carries on at the
         // speed the user left off.
         float clampedVelocity = $this.anchoredDraggableState.lastVelocity.getFloatValue();
@@ -52,7 +53,7 @@ public final class ModalSheetState {
         return this.anchoredDraggableState.currentValue.getValue() != SheetValue.Hidden;
     }
 
-    public final Object show(CoroutineLambda $completion) {
+    public final Object show(Continuation $completion) {
         SheetValue target;
         Map anchors = this.anchoredDraggableState.getAnchors().positions;
         SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
@@ -74,7 +75,7 @@ public final class ModalSheetState {
         return Unit.INSTANCE;
     }
 
-    public final Object expand(CoroutineLambda $completion) {
+    public final Object expand(Continuation $completion) {
         SheetValue target = SheetValue.Expanded;
         if (((Boolean) this.confirmValueChange.invoke(target)).booleanValue()) {
             Object result = animateTo(this, target, this.expandedAnchor, $completion);
@@ -85,7 +86,7 @@ public final class ModalSheetState {
         return Unit.INSTANCE;
     }
 
-    public final Object hide(CoroutineLambda $completion) {
+    public final Object hide(Continuation $completion) {
         SheetValue target = SheetValue.Hidden;
         if (((Boolean) this.confirmValueChange.invoke(target)).booleanValue()) {
             // Hiding and partial expansion use collapsedAnchor, while show and expand use
@@ -98,7 +99,7 @@ public final class ModalSheetState {
         return Unit.INSTANCE;
     }
 
-    public final Object partialExpand(CoroutineLambda $completion) {
+    public final Object partialExpand(Continuation $completion) {
         // This call is valid only when the partial stop is allowed. Otherwise it raises
         // IllegalStateException and no animation starts.
         if (!this.skipPartiallyExpanded) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class OnBackPressedInfo extends QrWriter {
     public final OnBackPressedCallback callback;
     public final LifecycleOwner owner;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Click action. With hasPassword set it reports an error result and stops. Otherwise it marks the
  * action as submitting and launches the sync task.
@@ -11,7 +12,7 @@ public final class PasswordSyncAction implements Callback {
 
     public final String password;
 
-    public final SessionProvider scope;
+    public final CoroutineScope scope;
 
     public final MutableState errorState;
 
@@ -27,7 +28,7 @@ public final class PasswordSyncAction implements Callback {
 
     public final MutableState progressState;
 
-    public PasswordSyncAction(boolean z, ComposableFunction2 errorSink, String str, SessionProvider sessionProvider, MutableState errorState, MutableState submitting, PasswordUpdater passwordUpdater, MutableState loading, MutableState dialogState, MutableState successState, MutableState progressState) {
+    public PasswordSyncAction(boolean z, ComposableFunction2 errorSink, String str, CoroutineScope sessionProvider, MutableState errorState, MutableState submitting, PasswordUpdater passwordUpdater, MutableState loading, MutableState dialogState, MutableState successState, MutableState progressState) {
         this.hasPassword = z;
         this.errorSink = errorSink;
         this.password = str;

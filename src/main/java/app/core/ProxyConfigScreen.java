@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Column body of the SOCKS5 proxy editor. It shows a header, then name, host and port, username,
  * password, remark, the enabled card, the test button, an optional delete button, and cancel and
@@ -23,7 +24,7 @@ public final class ProxyConfigScreen implements ComposableFunction3 {
 
     public final String proxyId;
 
-    public final SessionProvider sessionProvider;
+    public final CoroutineScope sessionProvider;
 
     public final ComposableFunction4 onTestResult;
 
@@ -47,7 +48,7 @@ public final class ProxyConfigScreen implements ComposableFunction3 {
 
     public final ComposableFunction8 onSave;
 
-    public ProxyConfigScreen(MutableState name, MutableState username, MutableState password, boolean passwordUnreadable, MutableState remark, MutableState testResult, ComposableFunction2 testProxy, String proxyId, SessionProvider sessionProvider, ComposableFunction4 onTestResult, MutableState host, MutableState port, Callback onDelete, Callback onDismiss, Socks5ProxyItem editingProxy, MutableState saving, MutableState passwordVisible, MutableState proxyEnabled, MutableState testing, ComposableFunction8 onSave) {
+    public ProxyConfigScreen(MutableState name, MutableState username, MutableState password, boolean passwordUnreadable, MutableState remark, MutableState testResult, ComposableFunction2 testProxy, String proxyId, CoroutineScope sessionProvider, ComposableFunction4 onTestResult, MutableState host, MutableState port, Callback onDelete, Callback onDismiss, Socks5ProxyItem editingProxy, MutableState saving, MutableState passwordVisible, MutableState proxyEnabled, MutableState testing, ComposableFunction8 onSave) {
         this.name = name;
         this.username = username;
         this.password = password;
@@ -308,7 +309,7 @@ public final class ProxyConfigScreen implements ComposableFunction3 {
             boolean testProxyChanged = resultChanged | composer.changed(testProxy);
             String proxyId = this.proxyId;
             boolean proxyIdChanged = testProxyChanged | composer.changed(proxyId);
-            SessionProvider sessionProvider = this.sessionProvider;
+            CoroutineScope sessionProvider = this.sessionProvider;
             boolean sessionChanged = proxyIdChanged | composer.changedInstance(sessionProvider);
             ComposableFunction4 onTestResult = this.onTestResult;
             boolean testInputsChanged = sessionChanged | composer.changedInstance(onTestResult) | composer.changed(host) | composer.changed(port) | composer.changed(username) | composer.changed(password);

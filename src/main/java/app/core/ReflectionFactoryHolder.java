@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public abstract class ReflectionFactoryHolder {
     public static final ReflectionSupport factory;
 
@@ -19,5 +22,10 @@ public abstract class ReflectionFactoryHolder {
         // The factory is not used here; getClass only forces class initialisation of the holder.
         factory.getClass();
         return new ClassRef(cls);
+    }
+
+    /** The KClass for cls, from the served kotlin.jvm.internal.Reflection. */
+    public static KClass getOrCreateKotlinClass(Class cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }

@@ -11,6 +11,7 @@ import app.core.ut;
 import app.core.v11;
 import app.core.vj;
 import app.core.w42;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshController {
     public vj job;
@@ -34,7 +35,7 @@ public final class RefreshController {
                 || ((Boolean) this.loading.c.getValue()).booleanValue();
     }
 
-    public final Object refresh(r11 operation, fw1 continuation) {
+    public final Object refresh(r11 operation, Continuation continuation) {
         oz1 delay = new oz1(this, null, 1);
         u3 coroutine = new u3(this, delay, operation, null, 2);
         Object result = pa2.r(new cf0(operation, this.scope, coroutine, null, 1), continuation);

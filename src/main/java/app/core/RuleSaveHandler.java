@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class RuleSaveHandler implements SaveCallback {
     public final RuleEntry existing;
     public final MutableState scope;

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 /**
  * One suspend lambda serving eight kinds on a SettingsHolder. Kinds 0, 3 and 6 close the holder
  * and unlock its lock. Kinds 1, 2, 4, 5 and 7 call release.
@@ -20,42 +22,42 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
         Unit unit;
         switch(this.kind) {
             case 1: {
-                SessionProvider sessionProvider = (SessionProvider)object;
+                CoroutineScope sessionProvider = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider);
                 unit = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 2: {
-                SessionProvider sessionProvider1 = (SessionProvider)object;
+                CoroutineScope sessionProvider1 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider1);
                 unit = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 3: {
-                SessionProvider sessionProvider2 = (SessionProvider)object;
+                CoroutineScope sessionProvider2 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider2);
                 unit = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 4: {
-                SessionProvider sessionProvider3 = (SessionProvider)object;
+                CoroutineScope sessionProvider3 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider3);
                 unit = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 5: {
-                SessionProvider sessionProvider4 = (SessionProvider)object;
+                CoroutineScope sessionProvider4 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider4);
                 unit = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 6: {
-                SessionProvider sessionProvider5 = (SessionProvider)object;
+                CoroutineScope sessionProvider5 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider5);
                 unit = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unit);
@@ -64,7 +66,7 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
             // Kind 0, which has no case of its own, and any other unlisted kind land here. Since
             // create keeps the kind, the copy still acts by its own kind.
             default: {
-                SessionProvider sessionProvider6 = (SessionProvider)object;
+                CoroutineScope sessionProvider6 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider6);
                 unit = UnitValue.INSTANCE;
                 coroutine.invokeSuspend(unit);

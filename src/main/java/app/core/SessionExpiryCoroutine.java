@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot coroutine that sends the user back to login once the deadline passes the stored clock.
@@ -12,7 +14,7 @@ public final class SessionExpiryCoroutine extends SuspendBlock implements Compos
     public final MutableValue loginState;
     public final MutableValue username;
 
-    public SessionExpiryCoroutine(long j, LongValue longValue, MutableValue mutableValue, MutableValue mutableValue2, ValueStore valueStore) {
+    public SessionExpiryCoroutine(long j, LongValue longValue, MutableValue mutableValue, MutableValue mutableValue2, Continuation valueStore) {
         super(2, valueStore);
         this.deadline = j;
         this.clock = longValue;
@@ -22,16 +24,16 @@ public final class SessionExpiryCoroutine extends SuspendBlock implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SessionProvider sessionProvider = (SessionProvider) obj;
+        CoroutineScope sessionProvider = (CoroutineScope) obj;
         // A fresh instance per invocation, so runs do not share state.
-        SessionExpiryCoroutine sessionExpiryCoroutine = (SessionExpiryCoroutine) create((ValueStore) obj2, sessionProvider);
+        SessionExpiryCoroutine sessionExpiryCoroutine = (SessionExpiryCoroutine) create((Continuation) obj2, sessionProvider);
         Unit unitValue = UnitValue.INSTANCE;
         sessionExpiryCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final ValueStore create(ValueStore valueStore, Object obj) {
+    public final Continuation create(Continuation valueStore, Object obj) {
         MutableValue mutableValue = this.loginState;
         MutableValue mutableValue2 = this.username;
         return new SessionExpiryCoroutine(this.deadline, this.clock, mutableValue, mutableValue2, valueStore);

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three suspend lambdas chosen by kind. Kind 0 sets the state to an empty string,
@@ -11,7 +13,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Composable
     public final int kind;
     public final MutableState state;
 
-    public SetStateCoroutine(MutableState mutableState, ValueStore valueStore, int kind) {
+    public SetStateCoroutine(MutableState mutableState, Continuation valueStore, int kind) {
         super(2, valueStore);
         this.kind = kind;
         this.state = mutableState;
@@ -23,16 +25,16 @@ public final class SetStateCoroutine extends SuspendLambda implements Composable
             case 0:
                 // Every kind builds a fresh instance bound to the continuation and runs it at
                 // once. The first argument is not used.
-                return ((SetStateCoroutine) create((ValueStore) obj2, (SessionProvider) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SetStateCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SetStateCoroutine) create((ValueStore) obj2, (SessionProvider) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SetStateCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SetStateCoroutine) create((ValueStore) obj2, (SessionProvider) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SetStateCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ValueStore create(ValueStore valueStore, Object obj) {
+    public final Continuation create(Continuation valueStore, Object obj) {
         // The copy keeps the same kind and state, so it performs the same reset.
         switch (this.kind) {
             case 0:

@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body shared by six tasks. caseIndex (0 to 5) picks the branch q runs and the
@@ -34,7 +37,7 @@ public final class StartupCoroutine
     public StartupCoroutine(final Object receiver, final Object arg1,
             final Object arg2,
 
-            final js completion,
+            final Continuation completion,
             final int caseIndex)
     {
         super(2, completion);
@@ -48,7 +51,7 @@ public final class StartupCoroutine
      * Leaves receiver unset. Cases 0 and 5 fill it from n's second argument after construction.
      */
     public StartupCoroutine(final Object arg1, final Object arg2,
-            final js completion,
+            final Continuation completion,
             final int caseIndex)
     {
         super(2, completion);
@@ -72,7 +75,7 @@ public final class StartupCoroutine
             {
                 ue0.H(result);
 
-                final tt session = (tt)this.receiver;
+                final CoroutineScope session = (CoroutineScope)this.receiver;
 
                 // Two tasks start on the same session, variant 1 and then variant 2. Only the
                 // result of the second launch is returned.
@@ -237,7 +240,7 @@ public final class StartupCoroutine
             {
                 ue0.H(result);
 
-                final tt session2 = (tt)this.receiver;
+                final CoroutineScope session2 = (CoroutineScope)this.receiver;
 
                 final AccountRepository repository = (AccountRepository)arg1;
                 final Application application = (Application)arg2;
@@ -254,7 +257,7 @@ public final class StartupCoroutine
 
                 final Throwable exceptionOrNull = mj1.a(outcome);
                 if (exceptionOrNull != null) {
-                    final hu1 mutableStateFlow = repository.state;
+                    final MutableStateFlow mutableStateFlow = repository.state;
 
                     Object value;
                     NativeUiState current;
@@ -263,7 +266,7 @@ public final class StartupCoroutine
                     do {
                         value = mutableStateFlow.getValue();
                         current = (NativeUiState) value;
-                    } while (!mutableStateFlow.h(value, NativeUiState.copy(current, false, false, 0, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null, false, false, 0, 0, 0, null, false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null, null, current.language == Language.English ? "Local data could not be loaded. Please sign in again." : "\u672c\u5730\u6570\u636e\u8bfb\u53d6\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", -2, -1, 4095)));
+                    } while (!mutableStateFlow.compareAndSet(value, NativeUiState.copy(current, false, false, 0, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null, false, false, 0, 0, 0, null, false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null, null, current.language == Language.English ? "Local data could not be loaded. Please sign in again." : "\u672c\u5730\u6570\u636e\u8bfb\u53d6\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55", -2, -1, 4095)));
                     final Handler logHandler = AppGlobals.logHandler;
                     // Falls back to the throwable's string form when it has no message.
                     String message = exceptionOrNull.getMessage();
@@ -279,7 +282,7 @@ public final class StartupCoroutine
     }
 
     @Override
-    public final js n(final js completion, final Object o2) {
+    public final Continuation n(final Continuation completion, final Object o2) {
         final int caseIndex = this.caseIndex;
 
         final Object arg2= this.arg2;
@@ -289,7 +292,7 @@ public final class StartupCoroutine
         {
             case 1:
             {
-                return (js)new StartupCoroutine((m70)receiver, (m70)arg1, (File)arg2, completion,
+                return (Continuation)new StartupCoroutine((m70)receiver, (m70)arg1, (File)arg2, completion,
                         1);
             }
             case 2:
@@ -313,7 +316,7 @@ public final class StartupCoroutine
 
                 startupCoroutine.receiver = o2;
 
-                return (js)startupCoroutine;
+                return (Continuation)startupCoroutine;
             }
             default:
             {
@@ -321,7 +324,7 @@ public final class StartupCoroutine
 
                 startupCoroutine.receiver = o2;
 
-                return (js)startupCoroutine;
+                return (Continuation)startupCoroutine;
             }
         }
     }
@@ -332,9 +335,9 @@ public final class StartupCoroutine
 
         final w42 unit = w42.a;
 
-        final tt scope = (tt) p0;
+        final CoroutineScope scope = (CoroutineScope) p0;
 
-        final js completion = (js) p1;
+        final Continuation completion = (Continuation) p1;
         switch(caseIndex)
         {
             case 0:

@@ -1,6 +1,10 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Each collect gets its own holder starting at NO_VALUE, so separate collections share no state.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ks
 {
     public RefreshScope owner;
@@ -23,7 +25,7 @@ public final class SuspendContinuation2 extends ks
         return QrWriter.write(null, null, null, null, this);
     }
 
-    public SuspendContinuation2(final js completion) {
+    public SuspendContinuation2(final Continuation completion) {
         super(completion);
     }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the block inside a child coroutine scope. Mode 0 passes 0 to PointerTask; every other mode

@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves six suspend blocks. The state picks both the receiver type and the body, and
@@ -28,7 +32,7 @@ public final class SuspendTask2 extends SuspendLambda implements ComposableFunct
     public final Object invoke2(Object provider, Object completion) {
         int i = this.state;
         Unit unit = Unit.INSTANCE;
-        SessionProvider sessionProvider = (SessionProvider) provider;
+        CoroutineScope sessionProvider = (CoroutineScope) provider;
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:

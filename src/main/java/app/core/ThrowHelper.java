@@ -80,6 +80,21 @@ public final class ThrowHelper implements EnabledCheck, SelectionAdjuster, Doubl
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's error(message): always throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message) under another name: always throws, despite the name. */
+    public static void throwOrReturn(String message) {
+        fail(message);
+    }
+
+    /** throwIllegalStateWithValue under another name: the value follows message directly. */
+    public static void throwIllegalStateWithMessage(Object value, String message) {
+        throwIllegalStateWithValue(value, message);
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

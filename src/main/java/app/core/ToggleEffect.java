@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 public final class ToggleEffect implements Action {
    public final TextLayoutWrapper toggleState;
    public final boolean animate;
@@ -10,10 +11,10 @@ public final class ToggleEffect implements Action {
    public final ChangeEvent dragState;
    public final ProtocolConfig clock;
    public final TextLayoutHolder onChange;
-   public final SessionProvider launcher;
+   public final CoroutineScope launcher;
    public final Tracker tracker;
 
-   public ToggleEffect(TextLayoutWrapper toggleState, boolean animate, boolean collapsed, ScopeHandle scope, NetworkState source, ChangeEvent dragState, ProtocolConfig clock, TextLayoutHolder onChange, SessionProvider launcher, Tracker tracker) {
+   public ToggleEffect(TextLayoutWrapper toggleState, boolean animate, boolean collapsed, ScopeHandle scope, NetworkState source, ChangeEvent dragState, ProtocolConfig clock, TextLayoutHolder onChange, CoroutineScope launcher, Tracker tracker) {
       this.toggleState = toggleState;
       this.animate = animate;
       this.collapsed = collapsed;

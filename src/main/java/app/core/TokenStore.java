@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

@@ -5,8 +5,8 @@ import android.app.Application;
 import org.json.JSONObject;
 
 import app.core.fw1;
-import app.core.hu1;
-import app.core.js;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import app.core.m70;
 import app.core.ue0;
 import app.core.w42;
@@ -21,7 +21,7 @@ public final class UpdateChecker extends fw1 implements m70 {
     public final boolean showNotification;
 
     public UpdateChecker(AccountRepository accountRepository, boolean onlyIfDifferentFromSkipped,
-                         boolean showNotification, js continuation) {
+                         boolean showNotification, Continuation continuation) {
         super(1, continuation);
         this.this$0 = accountRepository;
         this.onlyIfDifferentFromSkipped = onlyIfDifferentFromSkipped;
@@ -31,7 +31,7 @@ public final class UpdateChecker extends fw1 implements m70 {
     @Override
     public Object j(Object continuation) {
         new UpdateChecker(this.this$0, this.onlyIfDifferentFromSkipped, this.showNotification,
-                (js) continuation).q(w42.a);
+                (Continuation) continuation).q(w42.a);
         return w42.a;
     }
 
@@ -39,12 +39,12 @@ public final class UpdateChecker extends fw1 implements m70 {
     public Object q(Object result) {
         ue0.H(result);
         AccountRepository repository = this.this$0;
-        hu1 state = repository.state;
+        MutableStateFlow state = repository.state;
         // Compare-and-set loops: retry until the state update is applied.
         Object value;
         // The state is updated once before the network call. Each retry reads the current value
         // again before copying it.
-        while (!state.h(value = state.getValue(), NativeUiState.copy((NativeUiState) value, false, false, 0, 0L,
+        while (!state.compareAndSet(value = state.getValue(), NativeUiState.copy((NativeUiState) value, false, false, 0, 0L,
                 null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false,
                 false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null,
                 null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null,
@@ -99,7 +99,7 @@ public final class UpdateChecker extends fw1 implements m70 {
             Object latest;
             // notify, forced, the message and the version fields go into one copy, so no reader
             // sees some of them updated without the rest.
-            while (!state.h(latest = state.getValue(), NativeUiState.copy((NativeUiState) latest, false, false, 0,
+            while (!state.compareAndSet(latest = state.getValue(), NativeUiState.copy((NativeUiState) latest, false, false, 0,
                     0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null,
                     false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null,
                     null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null,
@@ -111,7 +111,7 @@ public final class UpdateChecker extends fw1 implements m70 {
             Object failed;
             // Any failure inside the try rewrites the state with its own field set. The exception
             // is then rethrown, so the caller still sees it.
-            while (!state.h(failed = state.getValue(), NativeUiState.copy((NativeUiState) failed, false, false, 0,
+            while (!state.compareAndSet(failed = state.getValue(), NativeUiState.copy((NativeUiState) failed, false, false, 0,
                     0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null,
                     false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null,
                     null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null,

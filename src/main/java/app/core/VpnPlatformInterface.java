@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.net.ConnectivityManager;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result.Failure;
+
 import kotlin.Unit;
 import android.os.Handler;
 

@@ -2,6 +2,9 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class iu1 extends o0 {
     public final AtomicReference a_3 = new AtomicReference<>(null);
 
@@ -10,7 +13,7 @@ public final class iu1 extends o0 {
      */
     @Override
     public final boolean a(n0 owner) {
-        hu1 flow = (hu1) owner;
+        MutableStateFlow flow = (MutableStateFlow) owner;
         AtomicReference state = this.a_3;
         if (state.get() != null) {
             return false;
@@ -23,8 +26,8 @@ public final class iu1 extends o0 {
      * Clears the held value so a later a() succeeds again, then returns ku.a_3.
      */
     @Override
-    public final js[] b(n0 owner) {
-        hu1 flow = (hu1) owner;
+    public final Continuation[] b(n0 owner) {
+        MutableStateFlow flow = (MutableStateFlow) owner;
         this.a_3.set(null);
         return ku.a_3;
     }

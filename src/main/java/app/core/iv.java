@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -29,7 +32,7 @@ public final class iv implements cm0 {
     }
 
     @Override
-    public final void g(em0 owner, vl0 event) {
+    public final void g(LifecycleOwner owner, Lifecycle.Event event) {
         int kind = this.f;
         Object receiver = this.g;
         Object target = this.h;

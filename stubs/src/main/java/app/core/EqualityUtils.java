@@ -1,0 +1,31 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stands in for a merged holder; its kotlin.jvm.internal.Intrinsics members hand each call on to the real class. */
+public final class EqualityUtils {
+    private EqualityUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean valueEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Searches the first size entries of a sorted array; a missing value gives ~(insertion point). */
+    public static int binarySearch(int[] array, int size, int value) {
+        return java.util.Arrays.binarySearch(array, 0, size, value);
+    }
+
+    /** Always throws: the lateinit property was read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/** Stands in for the library's throw helpers (kotlin ExceptionsKt/PreconditionsKt style); each always throws. */
+public final class Failures {
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Stands in for a merged static holder (kotlinx.coroutines launch, composition locals, shapes, kotlin array and androidx sparse-array helpers); ArrayUtils2 extends it. */
+public abstract class Launcher {
+    // androidx.collection's DELETED marker: a sparse-array slot holding it reads as empty.
+    public static final Object DELETED = new Object();
+
+    /**
+     * kotlinx's scope.launch(context, block) as the decompiled code calls it: mask bit 1 means the
+     * context was left out (EmptyCoroutineContext); the start is always CoroutineStart.DEFAULT.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** kotlinx's withContext(context, block) with the caller's continuation last. */
+    public static Object launch(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static void checkRangeEnd(int toIndex, int size) {
+        ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
+
+    public static void copyIntRange(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static void copyObjectRange(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}

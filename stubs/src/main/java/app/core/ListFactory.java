@@ -1,0 +1,53 @@
+package app.core;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stands in for a merged holder; its kotlin.collections.CollectionsKt members (listOf,
+ * createListBuilder as newList, build, collectionSizeOrDefault as sizeHint/sizeOrDefault/
+ * capacityFor, throwIndexOverflow) hand each call on to the real class.
+ */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> listOfArray(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <E> List<E> newList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> build(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** The size of a collection, else 10, as an ArrayList capacity hint. */
+    public static int sizeHint(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int sizeOrDefault(Iterable<?> items) {
+        return sizeHint(items);
+    }
+
+    public static int capacityFor(Iterable<?> items) {
+        return sizeHint(items);
+    }
+
+    /** Always throws ArithmeticException: an index counter overflowed. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

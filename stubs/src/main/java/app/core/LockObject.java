@@ -1,0 +1,50 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.selects.SelectClause2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/**
+ * Stands in for kotlinx.coroutines.sync.Mutex under a renamed name that the code constructs: a
+ * Mutex that hands every call on to a real kotlinx mutex, created unlocked.
+ */
+public final class LockObject implements Mutex {
+    private final Mutex mutex = MutexKt.Mutex(false);
+
+    @Override
+    public boolean isLocked() {
+        return mutex.isLocked();
+    }
+
+    @Override
+    public boolean tryLock(Object owner) {
+        return mutex.tryLock(owner);
+    }
+
+    @Override
+    public Object lock(Object owner, Continuation<? super Unit> continuation) {
+        return mutex.lock(owner, continuation);
+    }
+
+    @Override
+    public SelectClause2<Object, Mutex> getOnLock() {
+        return mutex.getOnLock();
+    }
+
+    @Override
+    public boolean holdsLock(Object owner) {
+        return mutex.holdsLock(owner);
+    }
+
+    @Override
+    public void unlock(Object owner) {
+        mutex.unlock(owner);
+    }
+
+    @Override
+    public String toString() {
+        return mutex.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import kotlin.Function;
+
+/** Stands in for kotlin.Function under a renamed name: the marker every function value carries. */
+public interface StateKey extends Function {
+}

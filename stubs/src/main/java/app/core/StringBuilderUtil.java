@@ -1,0 +1,19 @@
+package app.core;
+
+/** Stands in for a merged static holder of string-building helpers (and density conversions, among others). */
+public final class StringBuilderUtil {
+    private StringBuilderUtil() {
+    }
+
+    /** One step of a data-class hashCode over a long-packed value: (hash + value's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Appends value then suffix to sb and returns the whole text, e.g. "DeltaCounter(count=3)". */
+    public static String appendValue(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stands in for AndroidX media's TrackGroupArray: the track groups a timeline exposes. */
+public final class TrackGroupSet {
+}

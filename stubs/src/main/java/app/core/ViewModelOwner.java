@@ -1,0 +1,6 @@
+package app.core;
+
+/** Stands in for androidx.lifecycle.ViewModelStoreOwner: something that keeps a ViewModelStore. */
+public interface ViewModelOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stands in for kotlin.jvm.internal.Intrinsics under a renamed name: n is areEqual, m the empty stack trace. */
+public final class nf0 {
+    /** The empty trace that a cheap exception sets instead of walking the stack. */
+    public static final StackTraceElement[] m = new StackTraceElement[0];
+
+    private nf0() {
+    }
+
+    public static boolean n(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
