@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.security.cert.Certificate;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -133,12 +132,9 @@ public final class BackendServer {
     static KeyStore keyStore() throws Exception {
         InputStream in = BackendServer.class.getResourceAsStream(KEYSTORE_RESOURCE);
         if (in == null) {
-            // When the stubs resource folder is not on the class path, read it from the source tree.
-            File file = new File("stubs/src/main/resources" + KEYSTORE_RESOURCE);
-            if (!file.isFile()) {
-                file = new File("/work/main/stubs/src/main/resources" + KEYSTORE_RESOURCE);
-            }
-            in = new FileInputStream(file);
+            // When the stubs resource folder is not on the class path, read it from the source tree
+            // (runs and tests start in the project root).
+            in = new FileInputStream(new File("stubs/src/main/resources" + KEYSTORE_RESOURCE));
         }
         try (InputStream stream = in) {
             KeyStore store = KeyStore.getInstance("PKCS12");
@@ -147,24 +143,20 @@ public final class BackendServer {
         }
     }
 
-    // SunJSSE is asked for by name, so Robolectric's Conscrypt provider does not take over.
-    private static SSLContext tlsContext() throws Exception {
-        try {
-            return SSLContext.getInstance("TLS", "SunJSSE");
-        } catch (Exception e) {
-            return SSLContext.getInstance("TLS");
-        }
+    /**
+     * Robolectric installs Conscrypt as the first security provider; SunJSSE then cannot even
+     * initialise (its EC groups fail under Conscrypt), so all TLS parts come from Conscrypt when it
+     * is present, else from SunJSSE.
+     */
+    private static String tlsProvider() {
+        return java.security.Security.getProvider("Conscrypt") != null ? "Conscrypt" : "SunJSSE";
     }
 
     private static SSLContext serverContext() throws Exception {
-        KeyManagerFactory factory;
-        try {
-            factory = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
-        } catch (Exception e) {
-            factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        }
+        String provider = tlsProvider();
+        KeyManagerFactory factory = KeyManagerFactory.getInstance(provider.equals("Conscrypt") ? "PKIX" : "SunX509", provider);
         factory.init(keyStore(), KEYSTORE_PASSWORD.toCharArray());
-        SSLContext context = tlsContext();
+        SSLContext context = SSLContext.getInstance("TLS", provider);
         context.init(factory.getKeyManagers(), null, new SecureRandom());
         return context;
     }
@@ -173,18 +165,13 @@ public final class BackendServer {
     public static synchronized SSLContext trustingSslContext() {
         if (trustingContext == null) {
             try {
-                Certificate certificate = keyStore().getCertificate(KEY_ALIAS);
+                String provider = tlsProvider();
                 KeyStore trust = KeyStore.getInstance("PKCS12");
                 trust.load(null, null);
-                trust.setCertificateEntry(KEY_ALIAS, certificate);
-                TrustManagerFactory factory;
-                try {
-                    factory = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
-                } catch (Exception e) {
-                    factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                }
+                trust.setCertificateEntry(KEY_ALIAS, keyStore().getCertificate(KEY_ALIAS));
+                TrustManagerFactory factory = TrustManagerFactory.getInstance("PKIX", provider);
                 factory.init(trust);
-                SSLContext context = tlsContext();
+                SSLContext context = SSLContext.getInstance("TLS", provider);
                 context.init(null, factory.getTrustManagers(), new SecureRandom());
                 trustingContext = context;
             } catch (Exception e) {

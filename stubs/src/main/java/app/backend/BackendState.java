@@ -129,10 +129,15 @@ public final class BackendState {
     }
 
     /** Publishes an update package served at /files/...; the version check offers it to older builds. */
+    public void publishRelease(int versionCode, String versionName, byte[] apk, boolean forceUpdate, String releaseNotes) {
+        publishRelease(versionCode, versionName, apk, forceUpdate, releaseNotes, "");
+    }
+
+    /** signerSha256: the expected APK signer certificate digest, sent as package.signature. */
     public synchronized void publishRelease(int versionCode, String versionName, byte[] apk, boolean forceUpdate,
-            String releaseNotes) {
+            String releaseNotes, String signerSha256) {
         StoredFile file = store("app-release-" + versionCode + ".apk", "application/vnd.android.package-archive", "package", apk);
-        release = new Release(versionCode, versionName, forceUpdate, releaseNotes, file);
+        release = new Release(versionCode, versionName, forceUpdate, releaseNotes, file, signerSha256);
     }
 
     public synchronized String issueTurnstileToken() {
@@ -184,12 +189,15 @@ public final class BackendState {
         if ((a = r.match("DELETE", "custom-rules/*")) != null) return deleteRule(auth(c).user, id(a[0]));
         if (r.is("GET", "socks5-proxies")) return proxyList(auth(c).user, c);
         if (r.is("POST", "socks5-proxies")) return saveProxy(auth(c).user, null, c.json());
-        if ((a = r.match("PUT", "socks5-proxies/*")) != null) return saveProxy(auth(c).user, proxy(auth(c).user, id(a[0])), c.json());
+        if ((a = r.match("PUT", "socks5-proxies/*")) != null) {
+            User user = auth(c).user;
+            return saveProxy(user, proxy(user, id(a[0])), c.json());
+        }
         if ((a = r.match("DELETE", "socks5-proxies/*")) != null) return deleteProxy(auth(c).user, id(a[0]));
         // Shop
         if (r.is("GET", "products")) return productList();
         if (r.is("GET", "payments/methods")) return methodList();
-        if (r.is("POST", "payments/coupons/preview")) return quote(auth(c).user, c.json(), true).toJson();
+        if (r.is("POST", "payments/coupons/preview")) return quote(auth(c).user, c.json()).toJson();
         if (r.is("POST", "payments/orders")) return createOrder(auth(c).user, c.json());
         if (r.is("GET", "payments/orders")) return orderList(auth(c).user, c);
         if ((a = r.match("GET", "payments/orders/*")) != null) return order(auth(c).user, a[0]).toJson();
@@ -248,7 +256,7 @@ public final class BackendState {
         if (available) {
             out.put("package", new JSONObject().put("url", fileUrl(release.file)).put("sha256", sha256Hex(release.file.data))
                     .put("size", release.file.data.length).put("version_code", release.versionCode)
-                    .put("file_name", release.file.fileName));
+                    .put("file_name", release.file.fileName).put("signature", release.signerSha256));
         }
         return out;
     }
@@ -657,7 +665,7 @@ public final class BackendState {
         return new JSONObject().put("items", items).put("total", paymentMethods.size());
     }
 
-    private Quote quote(User user, JSONObject body, boolean preview) {
+    private Quote quote(User user, JSONObject body) {
         Product product = null;
         for (Product p : products) {
             if (p.id == body.optInt("product_id", -1)) {
@@ -702,7 +710,7 @@ public final class BackendState {
     }
 
     private JSONObject createOrder(User user, JSONObject body) throws Exception {
-        Quote quote = quote(user, body, false);
+        Quote quote = quote(user, body);
         long now = now();
         Order order = new Order(nextOrderId++, user.id, now);
         order.orderNo = String.format(Locale.ROOT, "VX%d%05d", now, order.id);
@@ -1708,13 +1716,15 @@ public final class BackendState {
         final boolean forceUpdate;
         final String notes;
         final StoredFile file;
+        final String signerSha256;
 
-        Release(int versionCode, String versionName, boolean forceUpdate, String notes, StoredFile file) {
+        Release(int versionCode, String versionName, boolean forceUpdate, String notes, StoredFile file, String signerSha256) {
             this.versionCode = versionCode;
             this.versionName = versionName;
             this.forceUpdate = forceUpdate;
             this.notes = notes == null ? "" : notes;
             this.file = file;
+            this.signerSha256 = signerSha256 == null ? "" : signerSha256;
         }
     }
 
