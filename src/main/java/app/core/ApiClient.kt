@@ -7,6 +7,14 @@ import android.util.AtomicFile
 import android.util.Base64
 import android.view.View
 
+import app.core.ContextConfigSource as StartupInitializer
+import app.core.EmojiPresentationChecker as EmojiStateMachine
+import app.core.EmojiTable as EmojiMetadata
+import app.core.EncryptedCacheCodec as FileCipher
+import app.core.Holder as EmojiMetadataRepo
+import app.core.ValueSource as TrackedState
+import app.core.ValueSource as ValueHolder
+
 import com.velnotix.app.R
 
 import io.nekohasekai.libbox.Libbox
@@ -68,14 +76,31 @@ class ApiClient : NodeApplier, ChangeTarget {
             return JSONObject(decrypted)
         }
 
+        /**
+         * The base URL a request goes to. The system property velnotix.apiHost (host:port) points
+         * the API hosts the code names at this machine: https://api.service.example/... becomes
+         * https://<apiHost>/... and the support desk https://api.support-desk.example/... becomes
+         * https://<apiHost>/support/... (where the backend stand-in serves it). The scheme stays
+         * https, so performRequest's check still applies.
+         */
+        @JvmStatic
+        fun apiBase(baseUrl: String): String {
+            val host = System.getProperty("velnotix.apiHost")
+            if (host.isNullOrBlank()) {
+                return baseUrl
+            }
+            return baseUrl.replace("https://api.service.example", "https://$host")
+                .replace("https://api.support-desk.example", "https://$host/support")
+        }
+
         @JvmStatic
         fun getInstance(context: Context): ApiClient {
             // Double-checked locking on the volatile field, so the instance is built only once.
-            // kind 0 takes the else branch of the context constructor.
+            // kind 8 is the API client role of the context constructor.
             if (instance == null) {
                 synchronized(lock) {
                     if (instance == null) {
-                        instance = ApiClient(context, 0)
+                        instance = ApiClient(context, 8)
                     }
                 }
             }
@@ -172,6 +197,7 @@ class ApiClient : NodeApplier, ChangeTarget {
      * outcome. The session id is taken at the start; if none was set, the session current at
      * record time is used.
      */
+    @JvmOverloads
     fun request(
         method: String,
         path: String,
@@ -199,8 +225,8 @@ class ApiClient : NodeApplier, ChangeTarget {
         for (pair in pairs) {
             val rawName = pair.substringBefore('=')
             val rawValue = pair.substringAfter('=', "")
-            val name = LogFormatter.decode(rawName)
-            val value = LogFormatter.decode(rawValue)
+            val name = TokenStore.urlDecode(rawName)
+            val value = TokenStore.urlDecode(rawValue)
             val existing = queryJson.opt(name)
             if (existing == null) {
                 queryJson.put(name, value)
@@ -217,7 +243,7 @@ class ApiClient : NodeApplier, ChangeTarget {
         if (logPayload!!.length() <= 0) {
             logPayload = null
         }
-        val requestSummary = if (logPayload != null) LogFormatter.toLogString(logPayload) else null
+        val requestSummary = if (logPayload != null) TokenStore.toSanitizedJson(logPayload) else null
         val log = RequestLog(method, path, requestSummary)
         var status = "failure"
         val result: Any
@@ -241,7 +267,7 @@ class ApiClient : NodeApplier, ChangeTarget {
                 throw e
             } catch (e: Exception) {
                 // Any other exception is wrapped so callers only see ApiException or cancellation.
-                val wrapped = ApiException(ErrorMessages.describe(e), token = token, cause = e)
+                val wrapped = ApiException(ErrorMessages.toUserMessage(e, null, null, 6), token = token, cause = e)
                 log.message = wrapped.message ?: ""
                 throw wrapped
             }
@@ -436,7 +462,7 @@ class ApiClient : NodeApplier, ChangeTarget {
                 // Every recorded object must have been used. The buffers are cleared only after a
                 // complete replay, so a failed replay leaves them for the exception.
                 if (objectIndex != objects.size) {
-                    ComposeChecks.fail("Applier operation size mismatch")
+                    PreconditionUtils.requireState("Applier operation size mismatch")
                 }
                 objects.clear()
                 ints.size = 0
@@ -482,7 +508,7 @@ class ApiClient : NodeApplier, ChangeTarget {
         outer@ while (true) {
             val currentStart = index
             while (index < end && emojiCount < maxEmojiCount && keepGoing) {
-                val children = stateMachine.currentNode.children
+                val children = stateMachine.cursor.children
                 val node = if (children == null) null else children.get(codePoint) as EmojiNode?
                 // 1 = no match, restart after the first code point; 2 = keep matching; 3 = emoji found.
                 val action: Int
@@ -492,33 +518,33 @@ class ApiClient : NodeApplier, ChangeTarget {
                         action = 1
                     } else {
                         stateMachine.state = 2
-                        stateMachine.currentNode = node
-                        stateMachine.matchCount = 1
+                        stateMachine.cursor = node
+                        stateMachine.sequenceLength = 1
                         action = 2
                     }
                 } else if (node != null) {
-                    stateMachine.currentNode = node
-                    stateMachine.matchCount++
+                    stateMachine.cursor = node
+                    stateMachine.sequenceLength++
                     action = 2
                 } else if (codePoint == 65038) {
                     stateMachine.reset()
                     action = 1
                 } else if (codePoint != 65039) {
-                    val current = stateMachine.currentNode
+                    val current = stateMachine.cursor
                     if (current.data != null) {
                         // A match of a single code point counts only if it has emoji presentation.
                         // Otherwise that code point is treated as plain text.
-                        if (stateMachine.matchCount == 1) {
+                        if (stateMachine.sequenceLength == 1) {
                             if (!stateMachine.isEmojiPresentation()) {
                                 stateMachine.reset()
                                 action = 1
                             } else {
-                                stateMachine.flushNode = stateMachine.currentNode
+                                stateMachine.pending = stateMachine.cursor
                                 stateMachine.reset()
                                 action = 3
                             }
                         } else {
-                            stateMachine.flushNode = current
+                            stateMachine.pending = current
                             stateMachine.reset()
                             action = 3
                         }
@@ -529,7 +555,7 @@ class ApiClient : NodeApplier, ChangeTarget {
                 } else {
                     action = 2
                 }
-                stateMachine.lastCodePoint = codePoint
+                stateMachine.previousCodePoint = codePoint
                 when (action) {
                     1 -> {
                         // No match: scanning restarts one code point after where this attempt
@@ -552,10 +578,10 @@ class ApiClient : NodeApplier, ChangeTarget {
                         // Unless processAll is set, sequences the glyph check says the font
                         // already renders are skipped without a callback and do not count towards
                         // the limit.
-                        if (!processAll && hasGlyph(sequence, currentStart, index, stateMachine.flushNode.data)) {
+                        if (!processAll && hasGlyph(sequence, currentStart, index, stateMachine.pending.data)) {
                             continue@outer
                         }
-                        keepGoing = callback.handleEmoji(sequence, currentStart, index, stateMachine.flushNode.data)
+                        keepGoing = callback.handleEmoji(sequence, currentStart, index, stateMachine.pending.data)
                         emojiCount++
                         continue@outer
                     }
@@ -563,11 +589,11 @@ class ApiClient : NodeApplier, ChangeTarget {
             }
             // At the end of the range, a match still in progress is reported under the same rules
             // as a mid-text match.
-            if (stateMachine.state == 2 && stateMachine.currentNode.data != null &&
-                (stateMachine.matchCount > 1 || stateMachine.isEmojiPresentation()) && emojiCount < maxEmojiCount && keepGoing &&
-                (processAll || !hasGlyph(sequence, currentStart, index, stateMachine.currentNode.data))
+            if (stateMachine.state == 2 && stateMachine.cursor.data != null &&
+                (stateMachine.sequenceLength > 1 || stateMachine.isEmojiPresentation()) && emojiCount < maxEmojiCount && keepGoing &&
+                (processAll || !hasGlyph(sequence, currentStart, index, stateMachine.cursor.data))
             ) {
-                callback.handleEmoji(sequence, currentStart, index, stateMachine.currentNode.data)
+                callback.handleEmoji(sequence, currentStart, index, stateMachine.cursor.data)
             }
             return callback.result()
         }
@@ -606,13 +632,13 @@ class ApiClient : NodeApplier, ChangeTarget {
         baseUrl: String,
         headers: Map<String, String>,
         log: RequestLog,
-        connectionHook: ConnectionHook?,
+        connectionHook: RequestHook?,
         rawBody: ByteArray?,
         contentType: String,
     ): Any {
         // Only https URLs are accepted. The require throws IllegalArgumentException, which
         // request() wraps into an ApiException.
-        val url = URL(baseUrl + path)
+        val url = URL(apiBase(baseUrl) + path)
         require(url.protocol.equals("https", ignoreCase = true)) { "API \u8bf7\u6c42\u5fc5\u987b\u4f7f\u7528 HTTPS" }
         // rawBody takes priority over body. With neither, the SHA-256 in the signature is computed
         // over zero bytes.
@@ -678,7 +704,7 @@ class ApiClient : NodeApplier, ChangeTarget {
         }
         // Headers are captured for the log before the hook runs, so anything the hook adds to the
         // connection is not logged.
-        log.requestHeaders = LogFormatter.headersToString(connection.requestProperties)
+        log.requestHeaders = TokenStore.headersToJson(connection.requestProperties)
         connectionHook?.onConnection(connection)
         try {
             if (body != null || rawBody != null) {
@@ -686,7 +712,7 @@ class ApiClient : NodeApplier, ChangeTarget {
             }
             val responseCode = connection.responseCode
             log.httpStatus = responseCode
-            log.responseHeaders = LogFormatter.headersToString(connection.headerFields)
+            log.responseHeaders = TokenStore.headersToJson(connection.headerFields)
             val inputStream = if (200 <= responseCode && responseCode < 300) {
                 connection.inputStream
             } else {
@@ -716,9 +742,9 @@ class ApiClient : NodeApplier, ChangeTarget {
             log.errCode = responseJson.optString("err_code")
             val message = responseJson.opt("msg")?.toString()
                 ?.let { if (it.isBlank()) null else it }
-                ?.let { ErrorMessages.localize(it) }
+                ?.let { ErrorMessages.redact(it) }
             log.message = message ?: ""
-            log.responseBody = LogFormatter.toLogString(
+            log.responseBody = TokenStore.toSanitizedJson(
                 JSONObject().put("code", code).put("err_code", log.errCode).put("msg", log.message),
             )
             // Success needs both a 2xx status and a business code of exactly 20000. A missing code
@@ -735,7 +761,7 @@ class ApiClient : NodeApplier, ChangeTarget {
             } else if (data == null) {
                 data = JSONObject()
             }
-            log.responseBody = LogFormatter.toLogString(data)
+            log.responseBody = TokenStore.toSanitizedJson(data)
             return data
         } finally {
             // Runs on every path, including throws, so the connection is released.
@@ -857,7 +883,7 @@ class ApiClient : NodeApplier, ChangeTarget {
                 val node = third as UiNode
                 val chain = node.nodeChain
                 if (!node.isAttached()) {
-                    NodeChecks.fail("onReuse is only expected on attached node")
+                    PreconditionUtils.requireState("onReuse is only expected on attached node")
                 }
                 val holder = node.viewHolder
                 if (holder != null) {
@@ -1203,7 +1229,7 @@ class ApiClient : NodeApplier, ChangeTarget {
                 initializing.add(component)
                 try {
                     val initializer = component.getDeclaredConstructor().newInstance() as StartupInitializer
-                    val dependencies = initializer.dependencies()
+                    val dependencies = initializer.items as List<Class<*>>
                     if (!dependencies.isEmpty()) {
                         for (dependency in dependencies) {
                             if (!initialized.containsKey(dependency)) {
@@ -1211,7 +1237,7 @@ class ApiClient : NodeApplier, ChangeTarget {
                             }
                         }
                     }
-                    result = initializer.create(third as Context)
+                    result = initializer.createConfig(third as Context)
                     initializing.remove(component)
                     initialized.put(component, result)
                 } catch (e: Throwable) {
@@ -1369,7 +1395,7 @@ class ApiClient : NodeApplier, ChangeTarget {
         first = state
         second = parent
         // Captures the raw value at construction; isValid compares against it.
-        third = state.rawValue
+        third = state.value
     }
 
     constructor(root: UiNode) {
@@ -1395,4 +1421,39 @@ class ApiClient : NodeApplier, ChangeTarget {
         this.second = second
         this.third = third
     }
+}
+
+/**
+ * A failed API call, carrying the message to show. code and errCode are the response's business
+ * code and err_code, httpStatus the HTTP status (0 when no response came), token the token the
+ * call was made with.
+ */
+class ApiException(
+    message: String,
+    val code: Int = 0,
+    val errCode: String = "",
+    val httpStatus: Int = 0,
+    val token: String = "",
+    cause: Throwable? = null,
+) : Exception(message, cause) {
+    /**
+     * The form the Java callers use (Kotlin's defaults constructor without its marker): each set
+     * bit n of defaults takes parameter n's default, e.g. 62 keeps only the message.
+     */
+    constructor(message: String, code: Int, errCode: String?, httpStatus: Int, token: String?, cause: Throwable?, defaults: Int) : this(
+        message,
+        if (defaults and 2 != 0) 0 else code,
+        if (defaults and 4 != 0 || errCode == null) "" else errCode,
+        if (defaults and 8 != 0) 0 else httpStatus,
+        if (defaults and 16 != 0 || token == null) "" else token,
+        if (defaults and 32 != 0) null else cause,
+    )
+
+    /** The HTTP status, under the name the account jobs read. */
+    val statusCode: Int
+        get() = httpStatus
+
+    /** Worth sending again: no response at all (a network failure), a timeout, rate limiting or a server error. */
+    fun isRetryable(): Boolean =
+        httpStatus == 408 || httpStatus == 429 || httpStatus >= 500 || (httpStatus <= 0 && cause is java.io.IOException)
 }

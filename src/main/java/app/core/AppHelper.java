@@ -19,7 +19,7 @@ import app.core.fn;
 import app.core.fr1;
 import app.core.fv1;
 import app.core.g6;
-import app.core.gh1;
+import app.core.GestureHandler;
 import app.core.gn;
 import app.core.gn0;
 import app.core.gy;
@@ -167,6 +167,8 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static final AppHelper KIND_29;
    // The key ContextHolder looks its dispatcher up by (ContinuationInterceptor.Key).
    public static final ContextKey INTERCEPTOR_KEY = new ContextKey();
+   // The libbox runtime: setupLibbox prepares the core once per process (VpnStartTask).
+   public static final AppHelper coreRuntime = new AppHelper(26);
    /**
     * Selects behaviour in e and toString. Instances with the same kind behave the same.
     */
@@ -977,11 +979,11 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
          composer.T();
       }
 
-      gh1 scope = composer.t();
+      GestureHandler scope = composer.t();
       if (scope != null) {
          // The stored object re-runs this call with the same arguments, including the resolved
          // modifier and widths.
-         scope.d = new e91(this, enabled, interactionSource, actualModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults);
+         scope.listener = new e91(this, enabled, interactionSource, actualModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults);
       }
    }
 
@@ -1100,10 +1102,10 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
          padding = contentPadding;
       }
 
-      gh1 scope = composer.t();
+      GestureHandler scope = composer.t();
       if (scope != null) {
          // The stored object re-runs this call with the same arguments and the resolved padding.
-         scope.d = new f91(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, padding, container, changed);
+         scope.listener = new f91(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, padding, container, changed);
       }
    }
 
@@ -1154,5 +1156,10 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       // T is inferred as RuntimeException at call sites, so checked exceptions pass without a
       // throws clause. The method never returns normally.
       throw (T) thrown;
+   }
+
+   /** The Compose runtime's updateChangedFlags (see NodeUtils). */
+   public static int updateChangedFlags(int flags) {
+      return NodeUtils.updateChangedFlags(flags);
    }
 }

@@ -573,9 +573,9 @@ public abstract class AppUtilsKt {
         }
         // The restart scope gets the original arguments and the caller's changed bits, so it can
         // rerun this function alone.
-        ScreenContentLambda scope = composer.endRestartGroup();
+        GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionDetails(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
+            scope.listener = new SelectionDetails(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
         }
     }
 
@@ -597,9 +597,9 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScreenContentLambda scope = composer.endRestartGroup();
+        GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconTintDetails(color, textStyle, content, changed, 0);
+            scope.listener = new IconTintDetails(color, textStyle, content, changed, 0);
         }
     }
 
@@ -661,9 +661,9 @@ public abstract class AppUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScreenContentLambda scope = composer.endRestartGroup();
+        GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardSurfaceDetails(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
+            scope.listener = new CardSurfaceDetails(modifier, action, dismissAction, shape, containerColor, contentColor, actionContentColor, dismissActionContentColor, content, changed);
         }
     }
 
@@ -734,9 +734,9 @@ public abstract class AppUtilsKt {
             resolvedShape = shape;
         }
         // The restart scope gets the resolved values, so a restart reuses them.
-        ScreenContentLambda scope = composer.endRestartGroup();
+        GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopupSurfaceDetails(cardContentWrapper, resolvedModifier, resolvedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
+            scope.listener = new PopupSurfaceDetails(cardContentWrapper, resolvedModifier, resolvedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
         }
     }
 

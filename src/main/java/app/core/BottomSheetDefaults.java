@@ -72,7 +72,7 @@ public abstract class BottomSheetDefaults {
 
         // Null when nothing read in this group can trigger recomposition. Otherwise the lambda
         // reruns DragHandle with the same content and flags.
-        RestartScope scope = composer.endRestartGroup();
+        GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
             scope.listener = new RestartLambda(content, changed, 5);
         }

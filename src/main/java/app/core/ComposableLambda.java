@@ -7,7 +7,7 @@ import java.util.Set;
  * One class serves many composable bodies, and index picks which one invoke runs. Case 0 returns
  * the built ModifierChain. Every other case returns UnitResult.INSTANCE.
  */
-public final class ComposableLambda implements ComposableFunction3 {
+public final class ComposableLambda implements ComposableFunction3, ComposableFunction2 {
    // Selects which composable body invoke runs
    public final int index;
 
@@ -19,6 +19,7 @@ public final class ComposableLambda implements ComposableFunction3 {
     */
    @Override
 public final Object invoke(final Object receiver, final Object composerArg, final Object flagsArg) {
+        if (this.block != null) return ComposableBlock.call(this.key, this.block, receiver, composerArg, flagsArg);
         // The field is copied once, so the switch and every branch see the same value.
         final int index = this.index;
       // These singletons are fetched before the switch. Every branch shares them: modifier starts
@@ -568,5 +569,21 @@ public final Object invoke(final Object receiver, final Object composerArg, fina
     */
    public ComposableLambda(int index) {
       this.index = index;
+   }
+
+   // The Compose runtime's ComposableLambdaImpl role (see ComposableBlock): new ComposableLambda(key,
+   // block, tracked) wraps a composable block, which invoke runs in a group keyed by key.
+   public int key;
+   public Object block;
+
+   public ComposableLambda(int key, Object block, boolean tracked) {
+      this.index = -1;
+      this.key = key;
+      this.block = block;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      return ComposableBlock.call(this.key, this.block, composer, changed);
    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-public final class ComposeContainer extends ComposeViewBase {
+public class ComposeContainer extends ComposeViewBase {
     public final ParcelableMutableState content;
     /**
      * Defaults to false, so attaching to a window creates no composition until this is set.
@@ -13,6 +13,13 @@ public final class ComposeContainer extends ComposeViewBase {
         super(context);
         // Held as mutable state so that assigning new content recomposes.
         this.content = ResultKt.mutableStateOf(ContentDefaults.defaultContent);
+    }
+
+    /** Shows content (a composable Function2) from now on, composing at once if attached. */
+    public final void setContent(ComposableFunction2 content) {
+        this.shouldCreateComposition = true;
+        this.content.setValue(content);
+        createComposition();
     }
 
     @Override

@@ -11,6 +11,14 @@ import com.velnotix.app.MainActivity;
  * types that kind's case expects, or invoke throws ClassCastException.
  */
 public final class ComposeLambda implements ComposableFunction2 {
+    // Its second role (Compose UI's ComposeUiNode.Companion under this name): the node factory
+    // and setters the Compose UI stand-in defines in NodeSetter.
+    public static final NodeFactory constructor = DefaultProvider.defaultFactory;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeUpdate applyUpdate = NodeSetter.ON_ATTACH;
     // Selects which captured body invoke runs.
     public final int kind;
     /**

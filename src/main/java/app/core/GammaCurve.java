@@ -7,6 +7,8 @@ import android.view.autofill.AutofillId;
 
 import java.util.ConcurrentModificationException;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Transfer function chosen by curveId; the static helpers only return platform constants or throw.
  */
@@ -38,6 +40,11 @@ final public class GammaCurve implements Cancellable, TransferFunction {
      */
     public static void throwAbort() {
         throw new AbortException();
+    }
+
+    /** Kotlin's failure for a when over an enum that matched no branch. */
+    public static void throwInvalidState() {
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

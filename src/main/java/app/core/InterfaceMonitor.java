@@ -16,10 +16,10 @@ public final class InterfaceMonitor {
      * Work posted through this handler runs on the main looper.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public NetworkMonitorCallback monitor;
+    public MonitorCallback monitor;
     public volatile InterfaceSnapshot interfaceSnapshot;
     public volatile Network network;
-    public volatile MonitorListener listenerState;
+    public volatile RetryTask listenerState;
     public final VpnPlatformInterface service;
 
     public InterfaceMonitor(VpnPlatformInterface service, InterfaceUpdateListener listener) {

@@ -16,7 +16,7 @@ public final class ListAddAll implements Action {
     }
 
     @Override
-    public final Object run(Object list) {
+    public final Object invoke(Object list) {
         // Returns whether the list changed. The items go in before the element currently at index,
         // which must lie within 0..size, or addAll throws.
         return ((List) list).addAll(index, items);

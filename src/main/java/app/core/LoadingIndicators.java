@@ -37,7 +37,7 @@ public abstract class LoadingIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        GestureHandler recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the original arguments so that recomposition reruns with
             // the same inputs.
@@ -64,7 +64,7 @@ public abstract class LoadingIndicators {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composer.endRestartGroup();
+        GestureHandler recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.listener = new ComposeBlockLambda2(modifier, flags, defaults);
         }

@@ -88,11 +88,11 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         parcel.writeValue(getValue());
         int type;
         ViewStateHolder current = this;
-        if (EqualityUtils.areEqual(current.getViewState(), AppHelper.defaultPolicy)) {
+        if (EqualityUtils.areEqual(current.getViewState(), MutationPolicy.NEVER_EQUAL)) {
             type = 0;
-        } else if (EqualityUtils.areEqual(current.getViewState(), TokenStore.spaceEvenlyInstance)) {
+        } else if (EqualityUtils.areEqual(current.getViewState(), MutationPolicy.STRUCTURAL)) {
             type = 1;
-        } else if (EqualityUtils.areEqual(current.getViewState(), TokenStore.identityInstance)) {
+        } else if (EqualityUtils.areEqual(current.getViewState(), MutationPolicy.REFERENTIAL)) {
             type = 2;
         } else {
             ThrowHelper.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");

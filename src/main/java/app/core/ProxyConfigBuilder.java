@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.IndexedValue;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,7 +40,7 @@ public abstract class ProxyConfigBuilder {
         SharedPreferences sharedPreferences = context.getSharedPreferences("arco_native", 0);
         if (!CircularProgressKt.readAccountState(context).membershipActive) {
             String languageTag = sharedPreferences.getString("language", null);
-            Language language = SecurePrefs.findLanguageByTag(languageTag);
+            Language language = TokenStore.languageForCode(languageTag);
             return new ProxyConfigResult(null, LocalizedStrings.getMembershipExpiredMessage(language));
         }
         String nodesJson;
@@ -58,7 +60,7 @@ public abstract class ProxyConfigBuilder {
         if (nodeArray == null) {
             nodeArray = new JSONArray();
         }
-        MutableList parsedList = ListFactory.newList();
+        List parsedList = ListFactory.newList();
         int length = nodeArray.length();
         for (int i = 0; i < length; i++) {
             JSONObject nodeJson = nodeArray.optJSONObject(i);
@@ -73,13 +75,13 @@ public abstract class ProxyConfigBuilder {
                 }
             }
         }
-        MutableList builtList = ListFactory.build(parsedList);
-        IndexedIterable indexed = Lists.withIndex(builtList);
+        List builtList = ListFactory.build(parsedList);
+        Iterable indexed = Lists.withIndex(builtList);
         SortKeyLambda sortKey = new SortKeyLambda(18);
         Iterable sorted = Lists.sortedWith(indexed, new ComparatorFactory(10, sortKey));
         ArrayList nodes = new ArrayList<>(ListFactory.sizeHint(sorted));
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
-            nodes.add((Node) indexedValue.value);
+            nodes.add((Node) indexedValue.getValue());
         }
         // A null result ends the build with a prompt to log in and wait for nodes.
         Node selectedNode = AppUtilsKt.findItemOrFirst(AppHelper.getString(context, "selectedNodeId", ""), nodes);
@@ -254,11 +256,11 @@ public abstract class ProxyConfigBuilder {
         // A saved secret takes priority. If it is blank, the password is looked up by a profile
         // key built from source type, id, server, port and user, so changing any of these changes
         // the lookup.
-        String savedPass = SecurePrefs.loadChainProxyPasswordSecret(context);
+        String savedPass = TokenStore.readChainProxyPassword(context);
         String password;
         if (StringUtils.isBlank(savedPass)) {
             String profileKey = AppUtilsKt.buildProfileKey(sourceType, nullableId, server, port, user);
-            password = SecurePrefs.getChainProxyPassword(context, profileKey);
+            password = TokenStore.getChainProxyPasswordFor(context, profileKey);
         } else {
             password = savedPass;
         }
@@ -278,7 +280,7 @@ public abstract class ProxyConfigBuilder {
      * Malformed JSON yields an empty list. Entries are skipped when they are not objects, have an
      * unknown matchType or action, have a blank trimmed value, or are marked disabled.
      */
-    public static MutableList parseRules(String json, RuleSource defaultSource) {
+    public static List parseRules(String json, RuleSource defaultSource) {
         JSONArray items;
         Object parsed;
 
@@ -294,7 +296,7 @@ public abstract class ProxyConfigBuilder {
         }
         items = array;
 
-        MutableList rules = ListFactory.newList();
+        List rules = ListFactory.newList();
 
         int length = items.length();
         for (int i = 0; i < length; i++) {

@@ -238,11 +238,11 @@ public abstract class SingBoxConfigBuilder {
                 .put(new JSONObject()
                         .put("type", "tcp")
                         .put("tag", "local-ali")
-                        .put("server", "223.5.5.5"))
+                        .put("server", ProbeHosts.host("223.5.5.5")))
                 .put(new JSONObject()
                         .put("type", "tcp")
                         .put("tag", "local-dnspod")
-                        .put("server", "119.29.29.29"));
+                        .put("server", ProbeHosts.host("119.29.29.29")));
         JSONArray dnsRules = new JSONArray()
                 .put(new JSONObject()
                         .put("query_type", new JSONArray()

@@ -17,7 +17,7 @@ public abstract class Socks5Handshake {
             InputStream input = socket.getInputStream();
             OutputStream socks5Out = socket.getOutputStream();
             int hasAuth = (StringSearch.isNotBlank(socks5UserName) && StringSearch.isNotBlank(socks5Password)) ? 2 : 0;
-            socks5Out.write(hasAuth != 0 ? new byte[]{} : new byte[]{});
+            socks5Out.write(hasAuth != 0 ? new byte[]{5, 2, 0, 2} : new byte[]{5, 1, 0});
             socks5Out.flush();
             byte[] selectionReply = readFully(input, 2);
             if ((selectionReply[0] & 255) != 5) {
@@ -34,7 +34,7 @@ public abstract class Socks5Handshake {
                     socks5Out.flush();
                     byte[] authReply = readFully(input, 2);
                     if ((authReply[0] & 255) != 1 || authReply[1] != 0) {
-                        Logger.throwIllegalArgument("");
+                        Logger.throwIllegalArgument("代理用户名或密码错误");
                         return;
                     }
                 } else {
@@ -50,7 +50,7 @@ public abstract class Socks5Handshake {
                 Logger.throwIllegalArgument("Failed requirement.");
                 return;
             }
-            socks5Out.write(ByteArrays.concatBytes(ByteArrays.concatBytes(new byte[]{}, addrBytes), new byte[]{(byte) (port >> 8), (byte) port}));
+            socks5Out.write(ByteArrays.concatBytes(ByteArrays.concatBytes(new byte[]{5, 1, 0, 1}, addrBytes), new byte[]{(byte) (port >> 8), (byte) port}));
             socks5Out.flush();
             byte[] connectReply = readFully(input, 4);
             if ((connectReply[0] & 255) != 5) {
@@ -61,17 +61,17 @@ public abstract class Socks5Handshake {
                 int off = repCode & 255;
                 String errCapture;
                 if (off == 1) {
-                    errCapture = "";
+                    errCapture = "代理服务器一般性故障";
                 } else if (off == 2) {
-                    errCapture = "";
+                    errCapture = "代理规则不允许该连接";
                 } else if (off == 3) {
-                    errCapture = "";
+                    errCapture = "代理无法访问目标网络";
                 } else if (off == 4) {
                     errCapture = "代理无法访问目标主机";
                 } else if (off != 5) {
-                    errCapture = off != 6 ? off != 7 ? off != 8 ? FormatUtil.surround(off, "", "") : "代理不支持该地址类型" : "代理不支持该命令" : "代理连接已超时";
+                    errCapture = off != 6 ? off != 7 ? off != 8 ? FormatUtil.surround(off, "代理返回未知错误 (", ")") : "代理不支持该地址类型" : "代理不支持该命令" : "代理连接已超时";
                 } else {
-                    errCapture = "";
+                    errCapture = "目标主机拒绝连接";
                 }
                 Failures.fail(errCapture);
                 return;
@@ -86,7 +86,7 @@ public abstract class Socks5Handshake {
                     readFully(input, 2);
                     return;
                 } else if (addressType != 4) {
-                    Logger.throwIllegalState("");
+                    Logger.throwIllegalState("代理返回不支持的地址类型");
                     return;
                 } else {
                     addrLength = 16;
@@ -121,5 +121,5 @@ public abstract class Socks5Handshake {
         throw (T) thrown;
     }
 
-    public static final List dnsServers = ListUtil.listOf(new HeaderPair(new byte[]{(byte) 1, (byte) 1, (byte) 1, (byte) 1}, 443), new HeaderPair(new byte[]{(byte) 8, (byte) 8, (byte) 8, (byte) 8}, 443));
+    public static final List dnsServers = ProbeHosts.probes(ListUtil.listOf(new HeaderPair(new byte[]{(byte) 1, (byte) 1, (byte) 1, (byte) 1}, 443), new HeaderPair(new byte[]{(byte) 8, (byte) 8, (byte) 8, (byte) 8}, 443)));
 }

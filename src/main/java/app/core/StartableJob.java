@@ -52,7 +52,7 @@ public final class StartableJob implements Startable, ExceptionHandler {
 
     @Override
     public final ContextKey getKey() {
-        return AppHelper.EXCEPTION_HANDLER_KEY;
+        return ExceptionHandler.KEY;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class StartableJob implements Startable, ExceptionHandler {
         }
         // The parent context's handler is looked up rather than the scope's own, which would find
         // this object again. With no handler there, the exception is rethrown.
-        ExceptionHandler exceptionHandler = (ExceptionHandler) this.context.get(AppHelper.EXCEPTION_HANDLER_KEY);
+        ExceptionHandler exceptionHandler = (ExceptionHandler) this.context.get(ExceptionHandler.KEY);
         if (exceptionHandler != null) {
             exceptionHandler.handleException(context, exception);
         } else {

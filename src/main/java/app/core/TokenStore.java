@@ -481,7 +481,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         }
     }
 
-    public static final LogEntry2 parseLogEntry(JSONObject json) {
+    public static final ApiLogEntry parseLogEntry(JSONObject json) {
         String storedId = json.optString("");
         String id = StringTools.isBlank(storedId) ? UUID.randomUUID().toString() : storedId;
         long timestampMillis = json.optLong("timestampMillis", 0L);
@@ -494,10 +494,10 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         long durationMilliseconds = json.optLong("durationMilliseconds", 0L);
         String result = json.optString("result");
         String message = HashUtils.readString(result, json, "message");
-        return new LogEntry2(id, timestampMillis, source, method, path, httpStatus, businessCode, errorCode, durationMilliseconds, result, message, optNonBlankString(json, "requestHeaders"), optNonBlankString(json, "responseHeaders"), optNonBlankString(json, "requestPayload"), optNonBlankString(json, "responsePayload"));
+        return new ApiLogEntry(id, timestampMillis, source, method, path, httpStatus, businessCode, errorCode, durationMilliseconds, result, message, optNonBlankString(json, "requestHeaders"), optNonBlankString(json, "responseHeaders"), optNonBlankString(json, "requestPayload"), optNonBlankString(json, "responsePayload"));
     }
 
-    public static final JSONObject toJson(LogEntry2 entry) throws JSONException {
+    public static final JSONObject toJson(ApiLogEntry entry) throws JSONException {
         JSONObject withSource = new JSONObject().put("", entry.id).put("timestampMillis", entry.timestampMillis).put("source", StringTools.take(32, entry.source));
         String upperMethod = entry.method.toUpperCase(Locale.ROOT);
         JSONObject withMethod = withSource.put("method", StringTools.take(12, upperMethod));

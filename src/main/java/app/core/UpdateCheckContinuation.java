@@ -2,6 +2,7 @@ package app.core;
 
 import app.core.dc1;
 import app.core.ks;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateCheckContinuation extends ks {
     public dc1 saved;
@@ -9,7 +10,7 @@ public final class UpdateCheckContinuation extends ks {
     public int label;
     public final AccountRepository owner;
 
-    public UpdateCheckContinuation(AccountRepository accountRepository, ks continuation) {
+    public UpdateCheckContinuation(AccountRepository accountRepository, Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }

@@ -56,7 +56,7 @@ public final class UpdateChecker extends fw1 implements m70 {
             VersionInfo installed = PackageUtils.getVersionInfo(application);
             int installedCode = installed.code;
             JSONObject info = repository.updateApi.fetchUpdateInfo(installedCode,
-                    ((NativeUiState) state.getValue()).updateChannel);
+                    ((NativeUiState) state.getValue()).token);
             // The org.json opt getters do not throw on missing keys. A missing name gives "", a
             // missing code gives 0 and a missing flag gives false.
             String latestName = info.optString("latest_version_name");

@@ -39,7 +39,7 @@ public final class VpnServiceController implements CommandServerHandler {
     public final ArcoVPNService service;
     public final ScheduledExecutorService workerExecutor;
     public CommandServer commandServer;
-    public CommandClientHolder clientHolder;
+    public ClientHandler clientHolder;
     /**
      * Bumped on every teardown and health-check restart; a check holding an older value makes
      * isConnectedGeneration return false.
@@ -159,8 +159,8 @@ public final class VpnServiceController implements CommandServerHandler {
     public static final boolean validateToken(VpnServiceController controller) {
         ArcoVPNService context = controller.service;
         String token;
-        synchronized (TokenStore.lock) {
-            token = TokenStore.storeInstance.getTokenOrLegacy(context, "secureTokenV1", "token");
+        synchronized (TokenStore.LOCK) {
+            token = TokenStore.SECURE_STORE.getSecureWithLegacy(context, "secureTokenV1", "token");
         }
         return controller.checkSubscription(token, AppHelper.getSessionVersion());
     }
@@ -355,7 +355,7 @@ public final class VpnServiceController implements CommandServerHandler {
      */
     public final void closeCore() {
         invalidateGeneration();
-        CommandClientHolder holder = this.clientHolder;
+        ClientHandler holder = this.clientHolder;
         if (holder != null) {
             try {
                 CommandClient commandClient = (CommandClient) holder.client;
@@ -463,8 +463,8 @@ public final class VpnServiceController implements CommandServerHandler {
         ArcoVPNService context = this.service;
         String token;
         // Token and session version are captured now, at scheduling, not when the check runs.
-        synchronized (TokenStore.lock) {
-            token = TokenStore.storeInstance.getTokenOrLegacy(context, "secureTokenV1", "token");
+        synchronized (TokenStore.LOCK) {
+            token = TokenStore.SECURE_STORE.getSecureWithLegacy(context, "secureTokenV1", "token");
         }
         long versionCode = AppHelper.getSessionVersion();
         this.membershipFuture = this.workerExecutor.schedule(new CheckTask(this, token, versionCode), delayMillis, TimeUnit.MILLISECONDS);

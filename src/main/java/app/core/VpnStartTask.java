@@ -40,15 +40,15 @@ public final class VpnStartTask implements Callback {
         try {
             Unit unit = Unit.INSTANCE;
             VpnServiceController arcoVPNService = this.controller;
-            CoreState started = CoreState.STARTED;
+            ServiceState started = ServiceState.STARTED;
             switch (this.kind) {
                 case 0:
                     ArcoVPNService arcoVPNService2 = arcoVPNService.service;
                     // Nothing happens when a hot switch is not possible.
-                    if (VpnServiceController.canHotSwitch(arcoVPNService)) {
+                    if (VpnServiceController.validateToken(arcoVPNService)) {
                         Object configResult;
                         try {
-                            configResult = VpnServiceController.loadConfig();
+                            configResult = VpnServiceController.getConfigContent();
                         } catch (Throwable th) {
                             configResult = new Failure(th);
                         }
@@ -61,11 +61,11 @@ public final class VpnStartTask implements Callback {
                         // tried.
                         String newConfig = configResult instanceof Failure ? null : (String) configResult;
                         if (newConfig != null) {
-                            CoreState currentState = arcoVPNService.state;
+                            ServiceState currentState = arcoVPNService.state;
                             // Stopped starts the core. Any state other than started queues a
                             // reload. Started without a command server falls back to a full
                             // switchNode.
-                            if (currentState == CoreState.STOPPED) {
+                            if (currentState == ServiceState.STOPPED) {
                                 arcoVPNService.startCore();
                             } else if (currentState != started) {
                                 arcoVPNService.pendingReload = true;
@@ -167,7 +167,7 @@ public final class VpnStartTask implements Callback {
                     // The topology is computed before anything starts, so a config that cannot be
                     // parsed throws before the server is created.
                     String topology = VpnConfigUtils.topologyOf(this.config);
-                    AppHelper.coreRuntime.setup(arcoVPNService4);
+                    AppHelper.coreRuntime.setupLibbox(arcoVPNService4);
                     CommandServer server = Libbox.newCommandServer(arcoVPNService, arcoVPNService.host);
                     // The server is stored on the controller before start, and a hot switch checks
                     // this field for null.

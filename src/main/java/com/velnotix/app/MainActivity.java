@@ -412,7 +412,7 @@ public final class MainActivity extends ComponentActivity {
         Handler mainHandler = AppGlobals.mainHandler;
         // The config and the "starting" status are set before the start call. On failure the
         // status is switched to "error".
-        AppGlobals.config = trimmed;
+        AppGlobals.configContent = trimmed;
         AppGlobals.setStatus("starting");
         Intent intent = new Intent(this, ArcoVPNService.class);
         intent.setAction("com.velnotix.app.action.START");

@@ -3,4 +3,9 @@ package app.core;
 /** Stands in for a merged holder of library singletons and helpers; here the package lookup ResolveInfoAction runs. */
 public final class CloseUtils {
     public static final PackageResolver packageResolver = new PackageResolver();
+
+    /** kotlin.io.CloseableKt.closeFinally: closes; a close failure is added as suppressed to cause when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

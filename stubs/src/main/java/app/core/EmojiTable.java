@@ -7,6 +7,8 @@ public final class EmojiTable {
     public final Holder buffer;
     /** Index of the emoji in the metadata list and in the char array (two chars each). */
     public final int tableOffset;
+    /** The emoji processor's glyph cache: low two bits 0 = unchecked, 1 = no glyph, 2 = glyph; bit 4 = excluded. */
+    public int cacheFlags;
 
     public EmojiTable(Holder buffer, int tableOffset) {
         this.buffer = buffer;
@@ -28,6 +30,10 @@ public final class EmojiTable {
     }
 
     public MetadataTable metadata() {
+        return locateTable();
+    }
+
+    public MetadataTable metadataItem() {
         return locateTable();
     }
 }

@@ -5,4 +5,9 @@ public final class Failures {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -15,6 +15,12 @@ public abstract class Launcher {
     // androidx.collection's DELETED marker: a sparse-array slot holding it reads as empty.
     public static final Object DELETED = new Object();
 
+    // Compose foundation's shape constants: RectangleShape, and the rounded shape of list rows.
+    public static final RoundedShape rectangleShape = RoundedShape.RECTANGLE;
+    public static final RoundedShape RECTANGLE_SHAPE = RoundedShape.RECTANGLE;
+    public static final RoundedShape defaultShape = RoundedShape.RECTANGLE;
+    public static final RoundedShape roundedShape = RoundedShape.of(12.0f);
+
     /**
      * kotlinx's scope.launch(context, block) as the decompiled code calls it: mask bit 1 means the
      * context was left out (EmptyCoroutineContext); the start is always CoroutineStart.DEFAULT.

@@ -46,6 +46,13 @@ public final class ListFactory {
         return sizeHint(items);
     }
 
+    /**
+     * Compose's tryAttachComposeStackTrace: would attach the lazily built composition trace to an
+     * effect's uncaught exception; the stand-in keeps no composition traces, so it attaches none.
+     */
+    public static void handleWith(Throwable exception, Object traceBuilder) {
+    }
+
     /** Always throws ArithmeticException: an index counter overflowed. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();

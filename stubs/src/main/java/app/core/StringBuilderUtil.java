@@ -16,4 +16,12 @@ public final class StringBuilderUtil {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** A data-class toString step: appends value, label, next value, next label. */
+    public static void appendWithLabels(StringBuilder sb, String first, String label, String second, String nextLabel) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
 }

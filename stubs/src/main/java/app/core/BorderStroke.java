@@ -1,0 +1,12 @@
+package app.core;
+
+/** Stands in for Compose foundation's BorderStroke: a border width in dp and a solid colour. */
+public final class BorderStroke {
+    public final float width;
+    public final long color;
+
+    public BorderStroke(float width, long color) {
+        this.width = width;
+        this.color = color;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Stands in for Compose UI's LayoutDirection. */
+public enum LayoutDir {
+    Ltr, Rtl
+}

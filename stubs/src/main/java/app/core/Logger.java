@@ -1,0 +1,17 @@
+package app.core;
+
+/** Stands in for kotlin's precondition helpers (require/check with a message) under a renamed holder; each always throws. */
+public final class Logger {
+    private Logger() {
+    }
+
+    /** require(false) { message }. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) { message }. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

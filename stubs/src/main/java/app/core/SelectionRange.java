@@ -1,0 +1,14 @@
+package app.core;
+
+/** Stands in for Compose foundation's Selection: its start and end anchors and whether the handles crossed. */
+public class SelectionRange {
+    public final Object start;
+    public final Object end;
+    public final boolean handlesCrossed;
+
+    public SelectionRange(Object start, Object end, boolean handlesCrossed) {
+        this.start = start;
+        this.end = end;
+        this.handlesCrossed = handlesCrossed;
+    }
+}

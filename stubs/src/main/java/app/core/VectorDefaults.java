@@ -1,0 +1,10 @@
+package app.core;
+
+/** Stands in for Compose UI graphics' vector defaults (PathFillType.NonZero as the default fill type) under a renamed name. */
+public final class VectorDefaults {
+    public static final int defaultFillType = 0;
+    public static final int FILL_TYPE = 0;
+
+    private VectorDefaults() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Stands in for Compose UI's LayoutDirection. */
+public enum WritingDirection {
+    Ltr,
+    Rtl
+}
