@@ -42,7 +42,7 @@ private class CreateOrderAction(
                     paymentMethodId = paymentMethod.id,
                     token = payload,
                     couponCode = couponCode,
-                    applyDiscount = applyDiscount
+                    useBalance = applyDiscount
                 )
                 // Stops here if the coroutine was cancelled during the request, before any order
                 // state is written.
@@ -138,7 +138,7 @@ private class CreateOrderAction(
                     paymentMethodId = paymentMethod.id,
                     token = payload,
                     couponCode = couponCode,
-                    applyDiscount = applyDiscount,
+                    useBalance = applyDiscount,
                 )
                 // Runs before parsing, so a quote for a token that no longer passes this check is
                 // not stored.

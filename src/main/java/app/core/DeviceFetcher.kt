@@ -6,7 +6,17 @@ import org.json.JSONObject
 class DeviceFetcher(
     private val viewModel: AppViewModel,
     private val deviceId: Int,
-) {
+) : suspend () -> Unit {
+
+    /**
+     * The form MainActivity launches (view model, no continuation, 0): the foreground profile
+     * refresh. Any other last argument is a device id to fetch.
+     */
+    constructor(viewModel: AppViewModel, completion: kotlin.coroutines.Continuation<*>?, deviceId: Int) : this(viewModel, deviceId)
+
+    override suspend fun invoke() {
+        if (deviceId == 0) refreshForegroundProfile() else fetch()
+    }
 
     suspend fun refreshForegroundProfile() {
         // A false result skips the refresh. The finally block always ends a task that was started,
@@ -28,16 +38,16 @@ class DeviceFetcher(
         // device is stored.
         val requestId = requestCounter.incrementAndGet()
         val state = viewModel.state
-        state.update { it.copy(isDeviceLoading = true) }
+        state.update { it.copy(loadingDevices = true) }
         try {
             val client: ApiClient = viewModel.client
             val device = AppViewModel.parseDevice(
                 client.request("GET", "/devices/$deviceId", token) as JSONObject
             )
             viewModel.verifyRequest(token, requestCounter, requestId)
-            state.update { it.copy(device = device, isDeviceLoading = false) }
+            state.update { it.copy(currentDevice = device, loadingDevices = false) }
         } catch (e: Throwable) {
-            state.update { it.copy(isDeviceLoading = false) }
+            state.update { it.copy(loadingDevices = false) }
             throw e
         }
     }

@@ -130,4 +130,27 @@ public abstract class ErrorMessages {
         String withoutDomains = DOMAIN_PATTERN.replaceEach(withoutIpv4, domainReplacer);
         return LOCALHOST_PATTERN.replace(withoutDomains, "[redacted]");
     }
+
+    /** toUserMessage under the names the screens and jobs call (flags as there: 2 no fallback, 4 locale language, 8 plain IO). */
+    public static String userMessage(Throwable error, String fallback, Language language, int flags) {
+        return toUserMessage(error, fallback, language, flags);
+    }
+
+    public static String userMessage$default(Throwable error, String fallback, Language language, int flags) {
+        return toUserMessage(error, fallback, language, flags);
+    }
+
+    /** The message in the given language with the generic fallback. */
+    public static String userMessage(Throwable error, Language language) {
+        return toUserMessage(error, null, language, 0);
+    }
+
+    public static String userMessage(Throwable error, String fallback, Language language) {
+        return toUserMessage(error, fallback, language, 0);
+    }
+
+    /** Text safe for a log: secrets, addresses and hosts redacted, surrounding blanks dropped; null gives "". */
+    public static String clean(String text) {
+        return text == null ? "" : redact(text).trim();
+    }
 }

@@ -5,18 +5,18 @@ class RefreshAllTask(
     private val force: Boolean
 ) {
     suspend operator fun invoke() {
-        if (!refresher.tryAcquire("refreshAll", staleAfterMillis = 1_500L, force = force)) return
+        if (!refresher.tryAcquire("refreshAll", 1_500L, force)) return
         try {
             // Not wrapped, so a failure here aborts every later step.
-            refresher.syncUser(force = false)
+            refresher.syncUser(false)
             // Each step's failure is logged so the next step still runs. A login error returns
             // from invoke, which skips the remaining steps.
-            runCatching { refresher.refreshSubscription(force = false) }
+            runCatching { refresher.refreshSubscription(false) }
                 .onFailure { error ->
                     if (AccountRepository.handleLoginError(refresher, error)) return
                     refresher.addLog("warn", "节点刷新失败：${error.message ?: error}")
                 }
-            runCatching { refresher.refreshShop(force = false) }
+            runCatching { refresher.refreshShop(false) }
                 .onFailure { error ->
                     if (AccountRepository.handleLoginError(refresher, error)) return
                     refresher.addLog("warn", "商品刷新失败：${error.message ?: error}")
@@ -26,7 +26,7 @@ class RefreshAllTask(
                     if (AccountRepository.handleLoginError(refresher, error)) return
                     refresher.addLog("warn", "转发代理刷新失败：${error.message ?: error}")
                 }
-            runCatching { refresher.loadAnnouncementsSafely(force = false) }
+            runCatching { refresher.loadAnnouncementsSafely(false) }
                 .onFailure { error ->
                     if (AccountRepository.handleLoginError(refresher, error)) return
                     refresher.addLog("warn", "公告刷新失败：${error.message ?: error}")

@@ -25,8 +25,8 @@ class RegisterAccount(
                     .put("invite_code", inviteCode.trim())
                     .put("verify_code", verifyCode.trim())
         ) as JSONObject
-        client.state.update { it.copy(authVersion = it.authVersion + 1L) }
+        client.state.update { it.copy(registrationCompletedId = it.registrationCompletedId + 1L) }
         client.signIn(email, password)
-        client.refresh(force = true)
+        client.refresh(true)
     }
 }

@@ -38,9 +38,9 @@ internal suspend fun submitReply(
             path = "/tickets/$ticketId/replies",
             token = startTime,
             baseUrl = "https://api.service.example/api/v2",
-            body = multipart.data,
+            rawBody = multipart.data,
             contentType = multipart.contentType,
-            boundaryHeader = multipart.boundary
+            logBody = multipart.metrics
         ) as JSONObject
     )
     val replyId = reply.id

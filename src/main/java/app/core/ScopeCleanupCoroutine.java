@@ -12,9 +12,9 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
     public final SettingsHolder holder;
 
     public ScopeCleanupCoroutine(SettingsHolder settingsHolder, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.holder = settingsHolder;
-        super(2, continuation);
     }
 
     @Override

@@ -34,7 +34,7 @@ class SubmitTicketSuspend(
         val apiClient = viewModel.apiClient
         val trimOrderNo = orderNo.trim()
         // A missing context stops the submit before any part is built.
-        val context: Context = apiClient.context ?: throw ApiException("应用上下文未就绪")
+        val context: Context = apiClient.third as Context? ?: throw ApiException("应用上下文未就绪")
         if (trimTitle.trim().length == 0 || trimContent.trim().length == 0) {
             throw ApiException("请填写标题和问题描述")
         }
@@ -66,9 +66,9 @@ class SubmitTicketSuspend(
             path = "/tickets",
             token = key,
             baseUrl = "https://api.support-desk.example/api/v2",
-            fields = payload.fields,
-            parts = payload.parts,
-            metrics = payload.metrics
+            rawBody = payload.data,
+            contentType = payload.contentType,
+            logBody = payload.metrics
         )
         // These follow-up steps run only when the request returns without throwing.
         viewModel.onTicketSubmitted(key)

@@ -83,6 +83,10 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         this.kind = kind;
     }
 
+    /** The secure store and its lock under the names the VPN service uses. */
+    public static final TokenStore storeInstance = SECURE_STORE;
+    public static final Object lock = LOCK;
+
     public static boolean saveToken(Context context, String token) {
         context.getClass();
         boolean saved;
@@ -308,7 +312,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
     }
 
     public final String decrypt(String value) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        List parts = StringTools.split(value, new char[]{}, 2);
+        List parts = StringTools.split(value, new char[]{'.'}, 2);
         if (parts.size() == 2) {
             byte[] iv = Base64.decode((String) parts.get(0), 2);
             byte[] cipherText = Base64.decode((String) parts.get(1), 2);
@@ -459,30 +463,30 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             case 8:
                 return "StructuralEqualityPolicy";
             case 20:
-                return "";
+                return "AbsoluteArrangement#Left";
             case 21:
-                return "";
+                return "AbsoluteArrangement#Right";
             case 22:
-                return "";
+                return "Arrangement#Bottom";
             case 23:
-                return "";
+                return "Arrangement#SpaceEvenly";
             case 24:
-                return "";
+                return "Arrangement#End";
             case 25:
-                return "";
+                return "Arrangement#SpaceAround";
             case 26:
-                return "";
+                return "Arrangement#SpaceBetween";
             case 27:
-                return "";
+                return "Arrangement#Start";
             case 28:
-                return "";
+                return "Arrangement#Top";
             default:
                 return super.toString();
         }
     }
 
     public static final ApiLogEntry parseLogEntry(JSONObject json) {
-        String storedId = json.optString("");
+        String storedId = json.optString("id");
         String id = StringTools.isBlank(storedId) ? UUID.randomUUID().toString() : storedId;
         long timestampMillis = json.optLong("timestampMillis", 0L);
         String source = json.optString("source");
@@ -498,12 +502,12 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
     }
 
     public static final JSONObject toJson(ApiLogEntry entry) throws JSONException {
-        JSONObject withSource = new JSONObject().put("", entry.id).put("timestampMillis", entry.timestampMillis).put("source", StringTools.take(32, entry.source));
+        JSONObject withSource = new JSONObject().put("id", entry.id).put("timestampMillis", entry.timestampMillis).put("source", StringTools.take(32, entry.source));
         String upperMethod = entry.method.toUpperCase(Locale.ROOT);
         JSONObject withMethod = withSource.put("method", StringTools.take(12, upperMethod));
         String pathOnly = StringTools.substringBefore(entry.path, '?');
         ArrayList<String> segments = new ArrayList<>();
-        List parts = StringTools.split(pathOnly, new char[]{}, 6);
+        List parts = StringTools.split(pathOnly, new char[]{'/'}, 6);
         ArrayList<String> nonBlankParts = new ArrayList<>();
         for (Object part : parts) {
             if (!StringTools.isBlank((String) part)) {
@@ -642,6 +646,20 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             }
         }
         return removed;
+    }
+
+    /** getSecureWithLegacy under the name the VPN service uses. */
+    public final String getTokenOrLegacy(Context context, String secureKey, String legacyKey) {
+        return getSecureWithLegacy(context, secureKey, legacyKey);
+    }
+
+    /** The forward-proxy password helpers under the names the proxy save job uses. */
+    public static String getChainProxyPassword(Context context, String proxyId) {
+        return getChainProxyPasswordFor(context, proxyId);
+    }
+
+    public static boolean putChainProxyPassword(Context context, String proxyId, String password) {
+        return saveChainProxyPasswordFor(context, proxyId, password);
     }
 
     public static String urlDecode(String value) {

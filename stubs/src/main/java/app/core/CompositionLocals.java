@@ -9,4 +9,10 @@ public final class CompositionLocals {
     public static Void missingLocal(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    // The platform locals a ComposeViewBase provides (AndroidCompositionLocals).
+    public static final ProvidableLocal localConfiguration = new ProvidableLocal(() -> missingLocal("LocalConfiguration"));
+    public static final ProvidableLocal localView = new ProvidableLocal(() -> missingLocal("LocalView"));
+    public static final ProvidableLocal localContext = new ProvidableLocal(() -> missingLocal("LocalContext"));
+    public static final ProvidableLocal localDensity = new ProvidableLocal(() -> missingLocal("LocalDensity"));
 }

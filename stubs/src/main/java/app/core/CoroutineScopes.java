@@ -3,9 +3,48 @@ package app.core;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Stands in for a merged static holder (padding, spring and autofill helpers, among others) that also makes sets. */
+/** Stands in for a merged static holder (padding, spring and autofill helpers, among others) that also makes sets; the padding/size members hand on to ModifierSpec. */
 public final class CoroutineScopes {
     private CoroutineScopes() {
+    }
+
+    // Compose foundation's padding/size modifiers (PaddingKt, SizeKt) under this name.
+    public static ModifierChain padding(Modifier modifier, float all) {
+        return ModifierSpec.padding(modifier, all, all, all, all);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierSpec.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierSpec.padding(modifier, start, top, end, bottom);
+    }
+
+    public static ModifierChain paddingAll(Modifier modifier, float all) {
+        return ModifierSpec.padding(modifier, all, all, all, all);
+    }
+
+    /** padding(start, top, end, bottom) with the defaults mask. */
+    public static ModifierChain paddingOptional(Modifier modifier, float start, float top, float end, float bottom, int defaultsMask) {
+        return ModifierSpec.padding(modifier, start, top, end, bottom, defaultsMask);
+    }
+
+    public static ModifierChain paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaultsMask) {
+        return ModifierSpec.padding(modifier, start, top, end, bottom, defaultsMask);
+    }
+
+    /** padding(horizontal, vertical) with the defaults mask. */
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaultsMask) {
+        return ModifierSpec.paddingSymmetric(modifier, horizontal, vertical, defaultsMask);
+    }
+
+    public static ModifierChain paddingTopBottom(Modifier modifier, float horizontal, float vertical) {
+        return ModifierSpec.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static ModifierChain size(Modifier modifier, float size) {
+        return ModifierSpec.size(modifier, size, size);
     }
 
     /** A new empty mutable set, iterating in insertion order. */

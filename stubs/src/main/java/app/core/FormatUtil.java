@@ -5,6 +5,11 @@ public final class FormatUtil {
     private FormatUtil() {
     }
 
+    /** Compose foundation's RowScope.weight(weight) on Modifier.Companion, fill = true. */
+    public static ModifierChain weight(Object scope, float weight) {
+        return new WeightModifier(weight, true);
+    }
+
     /** One data-class hash step: (hash + text.hashCode()) * multiplier, a null text counting 0. */
     public static int mixHash(int hash, int multiplier, String text) {
         return (hash + (text == null ? 0 : text.hashCode())) * multiplier;

@@ -45,4 +45,20 @@ public abstract class Launcher {
     public static void copyObjectRange(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    // Compose's CompositionLocalProvider under this holder's names: content runs with the values
+    // provided over the current locals, inside a provider group.
+    public static void provideLocals(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        composer.startProviders(values);
+        ((Function2) content).invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+    }
+
+    public static void provideAll(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        provideLocals(values, content, composer, changed);
+    }
+
+    public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
+        provideLocals(new ProvidedValue[]{value}, content, composer, changed);
+    }
 }

@@ -12,6 +12,11 @@ public final class ListFactory {
     private ListFactory() {
     }
 
+    /** Compose foundation's BorderStroke(width, color). */
+    public static BorderStroke border(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);

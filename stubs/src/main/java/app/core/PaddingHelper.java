@@ -1,8 +1,33 @@
 package app.core;
 
-/** Stands in for a merged holder of outlined helpers under a renamed name: data-class hash steps and string templates. */
-public final class PaddingHelper {
+/** Stands in for a merged holder of outlined helpers under a renamed name: data-class hash steps and string templates; also Compose's spacedBy arrangement, weight and Modifier.then. */
+public final class PaddingHelper implements HorizontalArrangement, VerticalArrangement {
+    // Compose foundation's Arrangement.spacedBy role: new PaddingHelper(space, alignment).
+    public final float space;
+    public final Object alignment;
+
     private PaddingHelper() {
+        this(0.0f, null);
+    }
+
+    public PaddingHelper(float space, Object alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public float getSpacing() {
+        return space;
+    }
+
+    /** Compose foundation's RowScope.weight(weight) on Modifier.Companion, fill = true. */
+    public static ModifierChain weight(Object scope, float weight) {
+        return new WeightModifier(weight, true);
+    }
+
+    /** Modifier.then: a Modifier.Element's plus. */
+    public static ModifierChain combine(Modifier outer, Modifier inner) {
+        return ModifierChain.combine(outer, inner);
     }
 
     /** One data-class hash step: (hash + text.hashCode()) * multiplier, a null text counting 0. */

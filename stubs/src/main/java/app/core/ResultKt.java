@@ -28,4 +28,9 @@ public final class ResultKt {
     public static int k(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** The Compose runtime's mutableStateOf (see StateFactory). */
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

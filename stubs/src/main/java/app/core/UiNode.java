@@ -30,8 +30,10 @@ public class UiNode {
 
     public void insertAt(int index, UiNode node) {
         node.parent = this;
-        node.owner = owner;
         children.add(index, node);
+        if (owner != null) {
+            setOwner(node, owner);
+        }
         invalidateNode(this);
     }
 
@@ -64,7 +66,15 @@ public class UiNode {
 
     private static void detach(UiNode child) {
         child.parent = null;
-        child.owner = null;
+        setOwner(child, null);
+    }
+
+    /** Attaches (or, with null, detaches) the node and everything under it. */
+    private static void setOwner(UiNode node, Object owner) {
+        node.owner = owner;
+        for (UiNode child : node.children) {
+            setOwner(child, owner);
+        }
     }
 
     public boolean isAttached() {

@@ -46,6 +46,8 @@ public final class WidgetSpec {
     public float dividerThickness = 1.0f;
     // Dialog: onDismissRequest (Function0).
     public Object onDismiss;
+    // Lazy list: its arrangement (the spacing between items).
+    public Object arrangement;
 
     public WidgetSpec(int kind) {
         this.kind = kind;

@@ -1,0 +1,15 @@
+package app.core;
+
+/** Stands in for Compose UI text's AnnotatedString, as plain text. */
+public final class AnnotatedString {
+    public final String text;
+
+    public AnnotatedString(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

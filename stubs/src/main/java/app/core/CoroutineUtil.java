@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Stands in for a merged holder: kotlinx.coroutines' CoroutineScope(context) (createScope) and
+ * the Compose runtime's rememberComposableLambda under more names (see ComposableBlock).
+ */
+public final class CoroutineUtil {
+    private CoroutineUtil() {
+    }
+
+    /** CoroutineScope(context) over a decompiled ElementChain context. */
+    public static ContextScope2 createScope(ElementChain context) {
+        return new ContextScope2(CoroutineContexts.toContext(context));
+    }
+
+    public static ContentBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
+
+    public static ContentBlock rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+}

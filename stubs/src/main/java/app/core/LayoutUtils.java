@@ -1,0 +1,25 @@
+package app.core;
+
+/** Stands in for a merged holder of Compose helpers; here the runtime's mutableStateOf/derivedStateOf and currentCompositeKeyHash. */
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static DerivedState derivedStateOf(Object calculation) {
+        return StateFactory.derived(calculation);
+    }
+
+    /** currentCompositeKeyHash folded to an int, as the inlined upstream code does. */
+    public static int compositeKeyHash(Composer composer) {
+        long hash = composer.compoundKeyHash;
+        return (int) (hash ^ (hash >>> 32));
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return compositeKeyHash(composer);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/** Stands in for a merged holder under an obfuscated name; here N is the Compose runtime's updateChangedFlags (see NodeUtils). */
+public final class sf0 {
+    private sf0() {
+    }
+
+    public static int N(int flags) {
+        return NodeUtils.updateChangedFlags(flags);
+    }
+}
