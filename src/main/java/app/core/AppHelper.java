@@ -225,8 +225,37 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       KIND_29 = new AppHelper(29);
    }
 
+   // Compose's Alignment.Companion/BoxScopeInstance role under the names the screens read: each
+   // is one of the alignments above.
+   public static final AppHelper INSTANCE = new AppHelper(0);
+   public static final jg centerVertically = VERTICAL_CENTER;
+   public static final jg top = VERTICAL_TOP;
+   public static final jg topAlignment = VERTICAL_TOP;
+   public static final jg alignTop = VERTICAL_TOP;
+   public static final jg ROW_ALIGNMENT = VERTICAL_CENTER;
+   public static final jg TIME_ROW_ALIGNMENT = VERTICAL_CENTER;
+   public static final jg HEADER_ROW_ALIGNMENT = VERTICAL_CENTER;
+   public static final jg BUTTON_ROW_ALIGNMENT = VERTICAL_CENTER;
+   public static final kg start = HORIZONTAL_START;
+   public static final kg startHorizontally = HORIZONTAL_START;
+   public static final kg startAlignment = HORIZONTAL_START;
+   public static final kg alignStart = HORIZONTAL_START;
+   public static final kg START_ALIGNMENT = HORIZONTAL_START;
+   public static final kg COLUMN_ALIGNMENT = HORIZONTAL_START;
+   public static final kg centerHorizontally = HORIZONTAL_CENTER;
+   public static final kg CENTER_HORIZONTAL = HORIZONTAL_CENTER;
+   public static final lg topStart = TOP_START;
+   public static final lg BOX_ALIGNMENT = TOP_START;
+   public static final lg boxAlignment = CENTER_START;
+   public static final lg OVERLAY_ALIGNMENT = CENTER_ALIGN;
+
    public AppHelper(int kind) {
       this.kind = kind;
+   }
+
+   /** BoxScope.align(alignment) (the BoxScopeInstance role). */
+   public final Modifier align(Modifier modifier, Object alignment) {
+      return ModifierSpec.with(modifier, ModifierSpec.ALIGN, alignment);
    }
 
    /**
@@ -397,6 +426,11 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       return defaultFieldColors((fn) composer.j(hn.a), composer)
             .a(unspecified, unspecified, unspecified, unspecified, focusedContainer, unfocusedContainer, unspecified, unspecified, unspecified, unspecified, null, focusedBorder, unfocusedBorder, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
             unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
+   }
+
+   /** parseCustomRules under the name the rule uploader uses: the list, its limit and version. */
+   public static CustomRuleSet parseLimitConfig(JSONObject object) {
+      return parseCustomRules(object);
    }
 
    public static CustomRuleSet parseCustomRules(JSONObject object) {

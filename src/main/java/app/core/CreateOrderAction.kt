@@ -23,8 +23,8 @@ private class CreateOrderAction(
             while (true) {
                 val old = state.value
                 val updated = old.copy(
-                    isLoading = true,
-                    orderError = "",
+                    loading = true,
+                    paymentError = "",
                     error = null,
                 )
                 if (state.compareAndSet(old, updated)) break
@@ -56,10 +56,10 @@ private class CreateOrderAction(
                 while (true) {
                     val old = state.value
                     val updated = old.copy(
-                        orderError = "",
-                        pendingOrder = order,
-                        paymentResult = null,
-                        awaitingPayment = !done,
+                        paymentError = "",
+                        createdOrder = order,
+                        currentOrder = null,
+                        paymentPolling = !done,
                     )
                     if (state.compareAndSet(old, updated)) break
                 }
@@ -76,7 +76,7 @@ private class CreateOrderAction(
             } catch (failure: Throwable) {
                 val display = ErrorMessages.userMessage(
                     failure,
-                    language = state.value.language
+                    state.value.language
                 )
                 // When the login handler takes the failure, nothing is logged and orderError stays
                 // empty.
@@ -85,7 +85,7 @@ private class CreateOrderAction(
                     while (true) {
                         val old = state.value
                         val updated = old.copy(
-                            orderError = "创建订单失败：$display",
+                            paymentError = "创建订单失败：$display",
                         )
                         if (state.compareAndSet(old, updated)) break
                     }
@@ -95,7 +95,7 @@ private class CreateOrderAction(
                 while (true) {
                     val old = state.value
                     val updated = old.copy(
-                        isLoading = false,
+                        loading = false,
                     )
                     if (state.compareAndSet(old, updated)) break
                 }
@@ -114,10 +114,10 @@ private class CreateOrderAction(
                 while (true) {
                     val old = state.value
                     val updated = old.copy(
-                        couponQuote = null,
-                        couponLoading = false,
-                        couponMessage = "",
-                        orderError = "",
+                        couponPreview = null,
+                        couponPreviewLoading = false,
+                        couponPreviewMessage = "",
+                        paymentError = "",
                     )
                     if (state.compareAndSet(old, updated)) break
                 }
@@ -126,9 +126,9 @@ private class CreateOrderAction(
             while (true) {
                 val old = state.value
                 val updated = old.copy(
-                    couponLoading = true,
-                    couponMessage = "",
-                    orderError = "",
+                    couponPreviewLoading = true,
+                    couponPreviewMessage = "",
+                    paymentError = "",
                 )
                 if (state.compareAndSet(old, updated)) break
             }
@@ -149,9 +149,9 @@ private class CreateOrderAction(
                     // Runs on every retry, so the message always matches the quote being stored.
                     val message = ErrorMessages.redact(quote.code)
                     val updated = old.copy(
-                        couponQuote = quote,
-                        couponLoading = false,
-                        couponMessage = message,
+                        couponPreview = quote,
+                        couponPreviewLoading = false,
+                        couponPreviewMessage = message,
                     )
                     if (state.compareAndSet(old, updated)) break
                 }
@@ -162,12 +162,12 @@ private class CreateOrderAction(
                     while (true) {
                         val old = state.value
                         val updated = old.copy(
-                            couponQuote = null,
-                            couponLoading = false,
-                            couponMessage = ErrorMessages.userMessage(
+                            couponPreview = null,
+                            couponPreviewLoading = false,
+                            couponPreviewMessage = ErrorMessages.userMessage(
                                 failure,
-                                fallback = "优惠码验证失败",
-                                language = old.language
+                                "优惠码验证失败",
+                                old.language
                             ),
                         )
                         if (state.compareAndSet(old, updated)) break

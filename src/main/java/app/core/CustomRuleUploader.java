@@ -102,8 +102,8 @@ public final class CustomRuleUploader extends fw1 implements q70 {
             apiClient.getClass();
             str.getClass();
             RuleListResponse parseLimitConfig = AppHelper.parseLimitConfig(
-                    (JSONObject) ApiClient.request$default(apiClient, "POST", "/custom-rules", str, body, null, null,
-                            null, null, null, null, 1008));
+                    (JSONObject) apiClient.request("POST", "/custom-rules", str, body, "https://api.service.example/api/v1", java.util.Collections.emptyMap(),
+                            null, null, "", null));
             if (this.syncExisting) {
                 Iterable<RuleEntry> iterable2 = parseLimitConfig.rules;
                 ArrayList arrayList2 = new ArrayList();

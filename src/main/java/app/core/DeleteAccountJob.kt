@@ -26,9 +26,9 @@ private class DeleteAccountJob(
         // Captured before prepareAccountDeletion so that a rejected request can restore things as
         // they were.
         val realtimeEnabled = viewModel.realtimeEnabled
-        val session = viewModel.state.value.activeSession
+        val session = viewModel.state.value.user
         // Only a session that is still running is remembered, so it can be resumed if deletion is rejected.
-        val sessionId = if (session != null && viewModel.state.value.sessionRunning && viewModel.sessionJob?.isActive == true) {
+        val sessionId = if (session != null && viewModel.state.value.hasUser() && viewModel.sessionJob?.isActive == true) {
             session.id
         } else {
             null
@@ -72,8 +72,8 @@ private class DeleteAccountJob(
                 }
                 if (sessionId != null) {
                     // Resumes only if the same session is still the active one.
-                    if (viewModel.state.value.activeSession?.id == sessionId) {
-                        viewModel.state.update { it.copy(sessionResumePending = true) }
+                    if (viewModel.state.value.user?.id == sessionId) {
+                        viewModel.state.update { it.copy(restoringSession = true) }
                         viewModel.resumeSession(sessionId)
                     }
                 }

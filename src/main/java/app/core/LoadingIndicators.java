@@ -69,4 +69,9 @@ public abstract class LoadingIndicators {
             recomposeScope.listener = new ComposeBlockLambda2(modifier, flags, defaults);
         }
     }
+
+    /** Compose foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter); see IconComposable. */
+    public static final void image(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        IconComposable.emit(painter, contentDescription, modifier, ColorValue2.UNSPECIFIED, composer);
+    }
 }

@@ -34,7 +34,7 @@ public final class LogDetailsContent implements ComposableFunction3 {
 
             // outer column
             Modifier columnModifier = LayoutUtils.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F);
-            IntObjectMap columnArrangement = new IntObjectMap(12.0F, new ArrangementAlignment(0));
+            SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, new ArrangementAlignment(0));
             HorizontalAlignment start = AppHelper.alignStart;
             Executor columnPolicy = RootNodeOwner.measurePolicy(columnArrangement, start, composer, 6);
             long columnHash = composer.compoundKeyHash;
@@ -67,7 +67,7 @@ public final class LogDetailsContent implements ComposableFunction3 {
             Composables.set(composer, setModifier, columnMaterialized);
 
             // header row: icon, title block and chevron
-            RowPolicy headerPolicy = RowPolicies.measurePolicy(new IntObjectMap(12.0F, new ArrangementAlignment(0)), AppHelper.centerVertically, composer, 54);
+            RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(0)), AppHelper.centerVertically, composer, 54);
             long headerHash = composer.compoundKeyHash;
             int headerKeyHash = (int) (headerHash ^ headerHash >>> 32);
             ActionCache headerLocals = composer.currentCompositionLocalMap();
@@ -90,7 +90,7 @@ public final class LogDetailsContent implements ComposableFunction3 {
 
             // title block taking the remaining width
             GroupModifier weight = new GroupModifier(1.0F, true);
-            Executor titlePolicy = RootNodeOwner.measurePolicy(new IntObjectMap(3.0F, new ArrangementAlignment(0)), start, composer, 6);
+            Executor titlePolicy = RootNodeOwner.measurePolicy(new SpacedArrangement(3.0F, new ArrangementAlignment(0)), start, composer, 6);
             long titleHash = composer.compoundKeyHash;
             int titleKeyHash = (int) (titleHash ^ titleHash >>> 32);
             ActionCache titleLocals = composer.currentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class LogDetailsContent implements ComposableFunction3 {
 
             // horizontally scrolling row of status chips
             Modifier chipsModifier = ProgressIndicator.horizontalScroll(SizeModifiers.fillMaxWidth(empty, 1.0F), ProgressIndicator.rememberScrollState(composer));
-            RowPolicy chipsPolicy = RowPolicies.measurePolicy(new IntObjectMap(8.0F, new ArrangementAlignment(0)), AppHelper.alignTop, composer, 6);
+            RowPolicy chipsPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(0)), AppHelper.alignTop, composer, 6);
             long chipsHash = composer.compoundKeyHash;
             int chipsKeyHash = (int) (chipsHash ^ chipsHash >>> 32);
             ActionCache chipsLocals = composer.currentCompositionLocalMap();

@@ -91,7 +91,7 @@ public abstract class MultipartUtils {
      * Parts are added in a fixed order: up to 3 images (each at most 5242880 bytes = 5 MiB), then
      * an optional video (20971520 = 20 MiB), then an optional log (10485760 = 10 MiB).
      */
-    public static ArrayList collectAttachments(Context context, List imageUris, String videoUri, byte[] logBytes) throws ApiException, IOException {
+    public static ArrayList<FilePart> collectAttachments(Context context, List imageUris, String videoUri, byte[] logBytes) throws ApiException, IOException {
         if (imageUris.size() > 3) {
             throw new ApiException("最多只能选择 3 张图片", 0, null, 0, null, null, 62);
         }

@@ -84,7 +84,7 @@ public final class ProxyConfigScreen implements ComposableFunction3 {
             // The column fills the width, applies insets, scrolls vertically and is padded by 20
             // and 12.
             Modifier scrollModifier = CoroutineScopes.padding(ScrollKt.verticalScroll(LayoutKt.applyInsets(ModifierExtensionsKt.fillWidth(modifierCompanion, 1.0f)), ScrollKt.rememberScrollState(composer), true, true, null), 20.0f, 12.0f);
-            LayoutSpec columnSpacing = new LayoutSpec(14.0f, new Alignment(0));
+            SpacedArrangement columnSpacing = new SpacedArrangement(14.0f, new Alignment(0));
             HorizontalAlignment columnAlignment = AppHelper.VERTICAL_TOP;
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
             long key = composer.composerKey;
@@ -122,7 +122,7 @@ public final class ProxyConfigScreen implements ComposableFunction3 {
 
             // Header: icon, title and close button.
             VerticalAlignment headerAlignment = AppHelper.HORIZONTAL_CENTER;
-            RowPolicy headerRow = RowColumnMeasure.rowMeasurePolicy(new LayoutSpec(12.0f, new Alignment(0)), headerAlignment, composer, 54);
+            RowPolicy headerRow = RowColumnMeasure.rowMeasurePolicy(new SpacedArrangement(12.0f, new Alignment(0)), headerAlignment, composer, 54);
             long key1 = composer.composerKey;
             int keyHash1 = (int) (key1 ^ key1 >>> 32);
             LayoutNode localMap1 = composer.currentLayoutNode();
@@ -144,7 +144,7 @@ public final class ProxyConfigScreen implements ComposableFunction3 {
             // Weight 1 gives the title column the row space left over after the icon and the close
             // button.
             Modifier titleModifier = RowScopeKt.weight(rowScope, 1.0f);
-            ColumnMeasure titleColumn = ColumnKt.columnMeasurePolicy(new LayoutSpec(3.0f, new Alignment(0)), columnAlignment, composer, 6);
+            ColumnMeasure titleColumn = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0f, new Alignment(0)), columnAlignment, composer, 6);
             long key2 = composer.composerKey;
             int keyHash2 = (int) (key2 ^ key2 >>> 32);
             LayoutNode localMap2 = composer.currentLayoutNode();
@@ -191,7 +191,7 @@ public final class ProxyConfigScreen implements ComposableFunction3 {
             TextFieldKt.OutlinedTextField(nameValue, (ValueCallback) nameSetter, ModifierExtensionsKt.fillWidth(modifierCompanion, 1.0f), false, false, null, CoroutineScopes.nameLabel, CoroutineScopes.namePlaceholder, null, null, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
 
             // Host and port fields side by side.
-            LayoutSpec fieldSpacing = new LayoutSpec(12.0f, new Alignment(0));
+            SpacedArrangement fieldSpacing = new SpacedArrangement(12.0f, new Alignment(0));
             VerticalAlignment rowAlignment = AppHelper.VERTICAL_CENTER;
             RowPolicy addressRow = RowColumnMeasure.rowMeasurePolicy(fieldSpacing, rowAlignment, composer, 6);
             long key3 = composer.composerKey;
@@ -340,7 +340,7 @@ public final class ProxyConfigScreen implements ComposableFunction3 {
             composer.endGroup(false);
 
             // Cancel and save buttons.
-            RowPolicy buttonRow = RowColumnMeasure.rowMeasurePolicy(new LayoutSpec(12.0f, new Alignment(0)), rowAlignment, composer, 6);
+            RowPolicy buttonRow = RowColumnMeasure.rowMeasurePolicy(new SpacedArrangement(12.0f, new Alignment(0)), rowAlignment, composer, 6);
             long key4 = composer.composerKey;
             int keyHash4 = (int) (key4 ^ key4 >>> 32);
             LayoutNode localMap4 = composer.currentLayoutNode();

@@ -8,7 +8,7 @@ internal suspend fun submitReply(
     repository: AccountRepository,
     message: String,
     ticketId: Int,
-    mediaRefreshContent: List<FilePart>,
+    mediaRefreshContent: List<String>,
     screenshotKey: String,
     screenshotContentUniKey: String
 ) {
@@ -48,20 +48,14 @@ internal suspend fun submitReply(
     repository.requireFreshResponse(startTime, repository.lastRefreshMillis, requestId)
     // Append the new reply to the open ticket unless it is already listed
     repository.state.update { current ->
-        val detail = current.ticketDetail
+        val detail = current.currentTicket
         if (detail != null) {
-            val ticket = detail.ticket
+            val ticket = detail.info
             if (ticket.id == ticketId && replyId > 0 && detail.replies.none { it.id == replyId }) {
                 // A non-positive id is never appended; maxOf keeps lastReplyAt from moving
                 // backwards if the reply is older.
                 return@update current.copy(
-                    ticketDetail = detail.copy(
-                        ticket = ticket.copy(
-                            replyCount = ticket.replyCount + 1,
-                            lastReplyAt = maxOf(ticket.lastReplyAt, reply.createdAt)
-                        ),
-                        replies = detail.replies + reply
-                    )
+                    currentTicket = detail.withReply(reply)
                 )
             }
         }
@@ -76,7 +70,7 @@ internal suspend fun submitReply(
     // same ticket is open.
     if (detail != null) {
         repository.state.update { current ->
-            if (current.ticketDetail?.ticket?.id == ticketId) current.copy(ticketDetail = detail) else current
+            if (current.currentTicket?.info?.id == ticketId) current.copy(currentTicket = detail) else current
         }
     }
     AccountRepository.runWriteOperation(

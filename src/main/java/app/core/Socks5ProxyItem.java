@@ -137,6 +137,16 @@ public final class Socks5ProxyItem {
         return sb.toString();
     }
 
+    /** The key its password is kept under in secure storage (describe(), under the name the save job uses). */
+    public final String exportId() {
+        return describe();
+    }
+
+    /** matches() under the name the save job uses: this item is the configured chain proxy. */
+    public final boolean matchesChainProxy(ProxyConfig proxyConfig) {
+        return matches(proxyConfig);
+    }
+
     public static Socks5ProxyItem copyWithPassword(Socks5ProxyItem socks5ProxyItem, String str, boolean z) {
         int i = socks5ProxyItem.proxyId;
         String str2 = socks5ProxyItem.name;

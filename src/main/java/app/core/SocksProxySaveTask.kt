@@ -22,7 +22,7 @@ internal class SocksProxySaveTask(
         val token = current.token
         val port = portText.toIntOrNull() ?: throw ApiException("端口格式不正确")
         if (host.isBlank() || port !in 1..65535) throw ApiException("代理地址或端口不正确")
-        val app = service.getApplication()
+        val app = service.application
         val chainProxyWasActive = current.chainProxy
         // Decided from the state before saving, so a VPN operation in progress blocks only saves
         // that will re-apply the connection.
@@ -68,9 +68,9 @@ internal class SocksProxySaveTask(
         // Checked after the request returns, before anything is written locally.
         service.requireActiveAccount(token)
         // Keeps the local password when the response has none.
-        proxy = proxy.copy(
-            password = nextPassword.ifBlank { proxy.password },
-            hasPassword = proxy.hasPassword || password.isNotBlank() || storedPassword.isNotBlank(),
+        proxy = Socks5ProxyItem.copyWithPassword(
+            proxy, nextPassword.ifBlank { proxy.password },
+            proxy.hasPassword || password.isNotBlank() || storedPassword.isNotBlank(),
         )
         // A failed secure write aborts before listeners are notified or the config is applied.
         if (proxy.password.isNotBlank()) {
@@ -84,17 +84,31 @@ internal class SocksProxySaveTask(
         service.notifyProxyChange()
         val enableForVpn = replaceExisting || (existingProxy?.matchesChainProxy(chainProxyWasActive) == true)
         if (!enableForVpn) {
-            service.addLog("info", "转发代理已保存：${proxy.displayName}")
+            service.addLog("info", "转发代理已保存：${proxy.displayName()}")
             proxySaveDone.set(true)
             return
         }
         // The chain proxy is switched on only for replaceExisting; an already-active matching
         // proxy is just rebuilt.
-        val config = service.buildConfig(proxy, enableChainProxy = replaceExisting)
+        val config = service.buildConfig(proxy, replaceExisting)
         if (!service.applyConfigAndConnect(config)) {
             throw ApiException(secureStorageErrorMessage(service.state.value.language))
         }
-        service.addLog("info", "转发代理已保存：${proxy.displayName}")
+        service.addLog("info", "转发代理已保存：${proxy.displayName()}")
         proxySaveDone.set(true)
     }
+}
+
+/** The reason a save that re-applies the VPN must wait, while the VPN is starting, switching or stopping; null otherwise. */
+internal fun currentVpnOperationBlockMessage(vpnState: String): String? = when (vpnState) {
+    "starting" -> "VPN 正在启动，请稍后再保存"
+    "switching" -> "VPN 正在切换节点，请稍后再保存"
+    "stopping" -> "VPN 正在停止，请稍后再保存"
+    else -> null
+}
+
+/** The message when a proxy password could not be kept in secure storage. */
+internal fun secureStorageErrorMessage(language: Language): String = when (language) {
+    Language.Chinese -> "无法安全保存代理密码，请释放存储空间后重试"
+    Language.English -> "The proxy password could not be stored securely. Free some storage and try again."
 }

@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.Context
-import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -76,5 +76,25 @@ class SubmitTicketSuspend(
         viewModel.postMessage("info", "工单已提交")
         // onDone runs on the main dispatcher in viewModelScope, not in the caller's coroutine.
         viewModel.viewModelScope.launch(Dispatchers.Main, block = NotifyDoneBlock(onDone, null, 2))
+    }
+}
+
+/** Reads the app's runtime log for the "attach runtime log" option (what withContext hands back as bytes). */
+internal class ReadAttachmentsBlock(
+    private val viewModel: AccountRepository,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> ByteArray {
+    override suspend fun invoke(scope: CoroutineScope): ByteArray = viewModel.runtimeLogBytes()
+}
+
+/** Runs the submit screen's onDone (on the dispatcher it is launched with). */
+internal class NotifyDoneBlock(
+    private val onDone: Callback3,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        onDone.invoke()
     }
 }

@@ -6,21 +6,21 @@ import java.util.List;
 /** The open ticket: its head (info) and its replies, oldest first. */
 public final class Ticket {
     public final Ticket2 info;
-    public final List replies;
+    public final List<TicketReply> replies;
 
-    public Ticket(Ticket2 info, List replies) {
+    public Ticket(Ticket2 info, List<TicketReply> replies) {
         this.info = info;
         this.replies = replies;
     }
 
     /** This ticket with reply appended, unless a reply with its id is already there. */
     public final Ticket withReply(TicketReply reply) {
-        for (Object existing : replies) {
-            if (((TicketReply) existing).id == reply.id) {
+        for (TicketReply existing : replies) {
+            if (existing.id == reply.id) {
                 return this;
             }
         }
-        ArrayList list = new ArrayList(replies);
+        ArrayList<TicketReply> list = new ArrayList<>(replies);
         list.add(reply);
         return new Ticket(info.withReply(reply.createdAt), list);
     }

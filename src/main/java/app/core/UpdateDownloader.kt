@@ -167,8 +167,8 @@ suspend fun MainActivity.UpdateDownloader(
                 }
                 // Both checks run on the temp file, so an unverified package never takes the
                 // target name.
-                verifyChecksum(temp, config.checksum)
-                verifySignature(temp, config.signature)
+                verifyChecksum(temp, config.sha256)
+                verifySignature(temp, config.versionCode)
             } else {
                 throw IOException("更新服务器响应异常")
             }
@@ -199,3 +199,29 @@ suspend fun MainActivity.UpdateDownloader(
         updateDownloading.set(false)
     }
 }
+
+/** Set while an update package is being downloaded, so a second download does not start. */
+internal val updateDownloading = java.util.concurrent.atomic.AtomicBoolean(false)
+
+/** Only an https URL with a host and no user info is followed (MainActivity.checkDownloadUrl). */
+internal fun MainActivity.checkDownloadUrl(url: URL) = MainActivity.checkDownloadUrl(this, url)
+
+/** The file's SHA-256 must equal the one the update check announced (hex, any case). */
+internal fun verifyChecksum(file: File, sha256: String) {
+    val digest = java.security.MessageDigest.getInstance("SHA-256")
+    file.inputStream().use { input ->
+        val buffer = ByteArray(16384)
+        while (true) {
+            val read = input.read(buffer)
+            if (read < 0) break
+            digest.update(buffer, 0, read)
+        }
+    }
+    val actual = digest.digest().joinToString("") { "%02x".format(it) }
+    if (sha256.isBlank() || !actual.equals(sha256.trim(), ignoreCase = true)) {
+        throw IOException("更新包校验失败")
+    }
+}
+
+/** The package must be this app, exactly versionCode, signed by the same signer (MainActivity.verifyUpdatePackage). */
+internal fun MainActivity.verifySignature(file: File, versionCode: Int) = MainActivity.verifyUpdatePackage(this, file, versionCode)

@@ -17,4 +17,9 @@ public final class CloseUtils {
     public static ContentBlock lambda(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
+
+    // Compose foundation's Arrangement constants under this name (see SpacedArrangement).
+    public static final SpacedArrangement TOP_ARRANGEMENT = SpacedArrangement.Top;
+    public static final SpacedArrangement startArrangement = SpacedArrangement.Start;
+    public static final SpacedArrangement spaceBetween = SpacedArrangement.SpaceBetween;
 }

@@ -12,7 +12,30 @@ public final class ColorValue2 {
     public static final long DARK = black;
     public static final long LIGHT = white;
 
-    private ColorValue2() {
+    // Placeholder colours the code reads: a highlight, the default icon fill, no tint.
+    public static final long HIGHLIGHT = colorOf(0xFF4F8DFFL);
+    public static final long defaultValue = black;
+    public static final long tintColor = UNSPECIFIED;
+
+    // A boxed Color (the value class held as an object, e.g. a provided content colour).
+    public final long value;
+
+    public ColorValue2(long value) {
+        this.value = value;
+    }
+
+    /** The packed colour of a boxed Color under either name (ColorValue, ColorValue2, Long), else unspecified. */
+    public static long unbox(Object color) {
+        if (color instanceof ColorValue2) {
+            return ((ColorValue2) color).value;
+        }
+        if (color instanceof ColorValue) {
+            return ((ColorValue) color).value;
+        }
+        if (color instanceof Long) {
+            return (Long) color;
+        }
+        return UNSPECIFIED;
     }
 
     /** Color(0xAARRGGBB). */

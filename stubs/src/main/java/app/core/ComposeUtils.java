@@ -1,11 +1,24 @@
 package app.core;
 
-/** Stands in for a merged holder of Compose helpers; here the runtime's currentCompositeKeyHash (see LayoutUtils). */
+/** Stands in for a merged holder of Compose helpers (also padding/background/border/scroll modifiers); here the runtime's currentCompositeKeyHash (see LayoutUtils). */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
 
     public static int currentKeyHash(Composer composer) {
         return LayoutUtils.compositeKeyHash(composer);
+    }
+
+    // Compose foundation padding modifiers under this name.
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaultsMask) {
+        return ModifierSpec.padding(modifier, start, top, end, bottom, defaultsMask);
+    }
+
+    public static ModifierChain symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaultsMask) {
+        return ModifierSpec.paddingSymmetric(modifier, horizontal, vertical, defaultsMask);
+    }
+
+    public static ModifierChain allPadding(Modifier modifier, float all) {
+        return ModifierSpec.padding(modifier, all, all, all, all);
     }
 }

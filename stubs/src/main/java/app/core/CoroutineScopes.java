@@ -51,4 +51,28 @@ public final class CoroutineScopes {
     public static <T> Set<T> create() {
         return new LinkedHashSet<>();
     }
+
+    // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
+    public static ImageVector placeholderIcon() {
+        return ImageVector.named("Rounded.Image");
+    }
+
+    public static ImageVector proxyIcon() {
+        return ImageVector.named("Rounded.Public");
+    }
+
+    public static ImageVector trailingIcon() {
+        return ImageVector.named("Rounded.ArrowDropDown");
+    }
+
+    // Compose UI text's default TextStyle; padding(horizontal, vertical) in its other forms.
+    public static final TextStyle defaultTextStyle = TextStyle.DEFAULT;
+
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int defaultsMask) {
+        return ModifierSpec.paddingSymmetric(modifier, horizontal, vertical, defaultsMask);
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierSpec.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
 }

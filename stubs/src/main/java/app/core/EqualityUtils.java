@@ -28,4 +28,9 @@ public final class EqualityUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
+    public static ImageVector getActionIcon() {
+        return ImageVector.named("Rounded.OpenInNew");
+    }
 }

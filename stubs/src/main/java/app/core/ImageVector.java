@@ -14,7 +14,9 @@ public final class ImageVector implements VectorIcon, IconVector {
     }
 
     /** A named icon with no drawn paths (the material icon getters the code calls). */
-    public static ImageVector named(String name) {
-        return new ImageVector(name, new java.util.ArrayList<>());
+    public static synchronized ImageVector named(String name) {
+        return NAMED.computeIfAbsent(name, n -> new ImageVector(n, new java.util.ArrayList<>()));
     }
+
+    private static final java.util.Map<String, ImageVector> NAMED = new java.util.HashMap<>();
 }

@@ -61,4 +61,19 @@ public abstract class Launcher {
     public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
         provideLocals(new ProvidedValue[]{value}, content, composer, changed);
     }
+
+    // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
+    public static ImageVector deleteIcon() {
+        return ImageVector.named("Rounded.Delete");
+    }
+
+    // Compose UI's Modifier.onGloballyPositioned-style callback modifier (carried) and AndroidView.
+    public static ModifierChain attachCallback(Modifier modifier, Action callback) {
+        return ModifierSpec.with(modifier, ModifierSpec.OTHER, callback);
+    }
+
+    /** AndroidView(factory, modifier, update). */
+    public static void show(Action factory, Modifier modifier, Action update, Composer composer, int changed) {
+        AndroidViewKt.AndroidView(factory, modifier, update, composer, changed);
+    }
 }

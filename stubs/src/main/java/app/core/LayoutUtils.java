@@ -1,6 +1,6 @@
 package app.core;
 
-/** Stands in for a merged holder of Compose helpers; here the runtime's mutableStateOf/derivedStateOf and currentCompositeKeyHash. */
+/** Stands in for a merged holder of Compose helpers (also padding/background/border/scroll modifiers); here the runtime's mutableStateOf/derivedStateOf and currentCompositeKeyHash. */
 public final class LayoutUtils {
     private LayoutUtils() {
     }
@@ -21,5 +21,9 @@ public final class LayoutUtils {
 
     public static int currentKeyHash(Composer composer) {
         return compositeKeyHash(composer);
+    }
+
+    public static ModifierChain padding(Modifier modifier, float all) {
+        return ModifierSpec.padding(modifier, all, all, all, all);
     }
 }

@@ -62,4 +62,7 @@ public final class ListFactory {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // Compose material icons' cache slot for Icons.Rounded.Add, built on first use by its caller.
+    public static VectorIcon addIconCache;
 }

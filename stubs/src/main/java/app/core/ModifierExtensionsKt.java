@@ -5,8 +5,13 @@ public final class ModifierExtensionsKt {
     private ModifierExtensionsKt() {
     }
 
-    // fillMaxSize(), read as ColorCompanion by its caller.
+    // fillMaxSize() (read as ColorCompanion) and fillMaxWidth() (read as FillModifier).
     public static final ModifierSpec FILL = new r30(ix.Both, 1.0f);
+    public static final r30 FULL_WIDTH = new r30(ix.Horizontal, 1.0f);
+
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return MathUtils.materialize(composer, modifier);
+    }
 
     public static ModifierChain fillWidth(Modifier modifier, float fraction) {
         return ModifierSpec.fillWidth(modifier, fraction);

@@ -64,4 +64,9 @@ public final class NodeUtils {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
+    public static ImageVector ruleIcon() {
+        return ImageVector.named("Rounded.Rule");
+    }
 }

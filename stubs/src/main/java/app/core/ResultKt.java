@@ -33,4 +33,9 @@ public final class ResultKt {
     public static ParcelableMutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
+    public static ImageVector chevronIcon() {
+        return ImageVector.named("Rounded.ChevronRight");
+    }
 }

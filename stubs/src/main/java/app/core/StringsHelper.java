@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.text.StringsKt;
 
-/** Stands in for a merged holder; its kotlin.text.StringsKt members hand each call on to the real class. */
+/** Stands in for a merged holder; its kotlin.text.StringsKt members hand each call on to the real class (also a few app text rows on Compose's Text). */
 public final class StringsHelper {
     private StringsHelper() {
     }
@@ -28,5 +28,21 @@ public final class StringsHelper {
     /** The text n times over, count first as the callers pass it. */
     public static String repeat(int n, CharSequence text) {
         return StringsKt.repeat(text, n);
+    }
+
+    // App text rows built on Compose's Text/TextButton (see TextComposable, Buttons).
+    /** A secondary detail line. */
+    public static void detailText(String text, Composer composer, int changed) {
+        TextComposable.emit(text, null, ColorValue2.colorOf(0xFF6B7280L), TextStyle.sp(13), null, Integer.MAX_VALUE, null, composer, 0);
+    }
+
+    /** An information line. */
+    public static void infoText(String text, Composer composer, int changed) {
+        TextComposable.emit(text, null, ColorValue2.UNSPECIFIED, TextStyle.sp(14), null, Integer.MAX_VALUE, null, composer, 0);
+    }
+
+    /** A row showing text with a button that removes the item (onRemove). */
+    public static void removableItem(String text, Callback onRemove, Composer composer, int changed) {
+        RowItems.removable(text, onRemove, composer);
     }
 }

@@ -49,4 +49,19 @@ public final class TextStyle {
     public static long sp(float value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** TextStyle.merge(other): other's specified values win. */
+    public TextStyle merge(TextStyle other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyle(other.color != ColorValue2.UNSPECIFIED ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight, other.fontFamily != null ? other.fontFamily : fontFamily,
+                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing, other.lineHeight != 0L ? other.lineHeight : lineHeight);
+    }
+
+    /** TextStyle.merge(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight) as R8 kept it; a set mask bit (upstream positions, as copy) keeps the style's value. */
+    public static TextStyle merge(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing, int textAlign, long lineHeight, int defaultsMask) {
+        return copy(style, color, fontSize, fontWeight, style != null ? style.fontFamily : null, letterSpacing, lineHeight, null, defaultsMask | 32);
+    }
 }

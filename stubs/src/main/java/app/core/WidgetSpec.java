@@ -20,6 +20,7 @@ public final class WidgetSpec {
     public static final int DIALOG = 10;
     public static final int PROGRESS = 11;
     public static final int RADIO = 12;
+    public static final int ANDROID_VIEW = 13;
 
     public final int kind;
     public String text;
@@ -48,6 +49,9 @@ public final class WidgetSpec {
     public Object onDismiss;
     // Lazy list: its arrangement (the spacing between items).
     public Object arrangement;
+    // AndroidView: factory (Context -> View) and update (View -> Unit).
+    public Object factory;
+    public Object update;
 
     public WidgetSpec(int kind) {
         this.kind = kind;

@@ -11,4 +11,14 @@ public final class fv1 {
     public static boolean O(String text, String other) {
         return StringsKt.equals(text, other, true);
     }
+
+    /** toIntOrNull(). */
+    public static Integer S(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** replace(oldValue, newValue, ignoreCase = false). */
+    public static String Q(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -3,10 +3,19 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
-/** Stands in for a merged holder of library constants; here a_3, the real EMPTY_RESUMES of kotlinx's shared flows. */
+/** Stands in for a merged holder of library constants (also Compose's rememberScrollState/verticalScroll); here a_3, the real EMPTY_RESUMES of kotlinx's shared flows. */
 public final class ku {
     public static final Continuation[] a_3 = AbstractSharedFlowKt.EMPTY_RESUMES;
 
     private ku() {
+    }
+
+    // Compose foundation's rememberScrollState (U) and verticalScroll (W) under this obfuscated name.
+    public static ScrollState U(kq composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static ModifierChain W(jz0 modifier, ScrollState state, boolean enabled, boolean reverse, Object flingBehavior) {
+        return ModifierSpec.with(modifier, ModifierSpec.VERTICAL_SCROLL, state);
     }
 }

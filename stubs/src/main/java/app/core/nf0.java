@@ -13,4 +13,9 @@ public final class nf0 {
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
+    public static ImageVector z() {
+        return ImageVector.named("Rounded.Folder");
+    }
 }

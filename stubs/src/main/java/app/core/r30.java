@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stands in for Compose foundation's FillElement (fillMaxWidth/Height/Size with a fraction) under an obfuscated name. */
-public final class r30 extends ModifierSpec {
+public final class r30 extends ModifierSpec implements FillModifier {
     public final ix direction;
     public final float fraction;
 

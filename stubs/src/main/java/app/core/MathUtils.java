@@ -1,0 +1,61 @@
+package app.core;
+
+/**
+ * Stands in for a merged holder of library helpers under a renamed name. Here: Compose UI's
+ * materialize (ComposedModifierKt), Modifier.composed, Color(argb) and the window-insets padding
+ * modifiers (carried and ignored: the host has no system bars).
+ */
+public final class MathUtils {
+    // Compose material icons' cached ImageVector slot.
+    public static VectorIcon cachedIcon;
+
+    private MathUtils() {
+    }
+
+    /** Composer.materialize(modifier): runs the composed factories in the chain with the composer. */
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        if (modifier == null) {
+            return ModifierCompanion.INSTANCE;
+        }
+        if (!modifier.any((Action) element -> Boolean.valueOf(element instanceof ComposedModifier))) {
+            return ModifierChain.of(modifier);
+        }
+        composer.startReplaceGroup(1219399079);
+        ModifierChain result = ModifierCompanion.INSTANCE;
+        for (Object element : ModifierChain.elements(modifier)) {
+            if (element instanceof ComposedModifier) {
+                Object made = ((ComposedModifier) element).factory.invoke(ModifierCompanion.INSTANCE, composer, Integer.valueOf(0));
+                result = result.then(materialize(composer, (Modifier) made));
+            } else {
+                result = result.then((Modifier) element);
+            }
+        }
+        composer.end(false);
+        return result;
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Modifier.composed(factory). */
+    public static ModifierChain decorate(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ModifierChain.combine(modifier, new ComposedModifier(factory));
+    }
+
+    public static long colorOf(long argb) {
+        return ColorValue2.colorOf(argb);
+    }
+
+    public static long color(long argb) {
+        return ColorValue2.colorOf(argb);
+    }
+
+    public static ModifierChain withInsets(Modifier modifier) {
+        return ModifierSpec.with(modifier, ModifierSpec.OTHER, null);
+    }
+
+    public static ModifierChain withOuterInsets(Modifier modifier) {
+        return ModifierSpec.with(modifier, ModifierSpec.OTHER, null);
+    }
+}

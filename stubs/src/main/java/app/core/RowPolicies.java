@@ -1,0 +1,19 @@
+package app.core;
+
+/** Stands in for Compose foundation's rowMeasurePolicy under a renamed name; see LayoutPolicy. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static LayoutPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+
+    public static LayoutPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+
+    public static LayoutPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return LayoutPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+}

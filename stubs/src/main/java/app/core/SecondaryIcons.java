@@ -1,0 +1,11 @@
+package app.core;
+
+/** Stands in for Compose material icons' getters (Icons.Rounded.*) under a renamed name: each returns the named ImageVector. */
+public final class SecondaryIcons {
+    private SecondaryIcons() {
+    }
+
+    public static ImageVector icon() {
+        return ImageVector.named("Rounded.Settings");
+    }
+}

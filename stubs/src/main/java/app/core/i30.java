@@ -1,0 +1,13 @@
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for Compose's outlined "set key hash, then init" node step under an obfuscated name (O); hands on to Updater. */
+public final class i30 {
+    private i30() {
+    }
+
+    public static void O(int hash, kq composer, Function2 setter, kq sameComposer, Function2 action) {
+        Updater.applyHashAndInit(hash, composer, setter, sameComposer, action);
+    }
+}

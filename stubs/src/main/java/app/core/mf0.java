@@ -1,0 +1,11 @@
+package app.core;
+
+/** Stands in for Compose UI's materialize under an obfuscated name (T); hands on to MathUtils. */
+public final class mf0 {
+    private mf0() {
+    }
+
+    public static ModifierChain T(kq composer, jz0 modifier) {
+        return MathUtils.materialize(composer, modifier);
+    }
+}
