@@ -1209,4 +1209,14 @@ public abstract class AppUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The refresh icon under its other getter name. */
+    public static final ImageVector refreshIcon() {
+        return getRefreshIcon();
+    }
+
+    /** A material icon getter under a misleading name (Icons.Rounded.Devices). */
+    public static final ImageVector InitPlatformEntry() {
+        return ImageVector.named("Rounded.Devices");
+    }
 }

@@ -42,7 +42,20 @@ public class AuthTexts {
     /** The heading line of the auth screens (the tagline). */
     public final String label;
 
-    public AuthTexts(String tagline, String signInTitle, String registerTitle, String resetPasswordTitle, String resetHint, String signInHint, String invalidEmailMessage, String codeRequiredMessage, String emailRequiredMessage, String registrationClosedMessage, String verificationConfigFailedMessage, String emailLabel, String codeLabel, String sendingLabel, String sendCodeLabel, String newPasswordLabel, String passwordLabel, String inviteCodeLabel, String forgotPasswordLabel, String noAccountLabel, String createAccountLabel, String backToSignInLabel, String verificationTitle, String closeLabel, String linkErrorText, String resetDoneMessage, String codeSentMessage, String tooShortMessage, String browserVerifyLabel, String verificationPageFailedMessage, String verificationPageFailedTitle, String verificationNoTokenMessage, String verificationCancelledMessage, String verificationFailedMessage) {
+    public AuthTexts(
+            String tagline, String signInTitle, String registerTitle, String resetPasswordTitle,
+            String resetHint, String signInHint, String invalidEmailMessage,
+            String codeRequiredMessage, String emailRequiredMessage,
+            String registrationClosedMessage, String verificationConfigFailedMessage,
+            String emailLabel, String codeLabel, String sendingLabel, String sendCodeLabel,
+            String newPasswordLabel, String passwordLabel, String inviteCodeLabel,
+            String forgotPasswordLabel, String noAccountLabel, String createAccountLabel,
+            String backToSignInLabel, String verificationTitle, String closeLabel,
+            String linkErrorText, String resetDoneMessage, String codeSentMessage,
+            String tooShortMessage, String browserVerifyLabel,
+            String verificationPageFailedMessage, String verificationPageFailedTitle,
+            String verificationNoTokenMessage, String verificationCancelledMessage,
+            String verificationFailedMessage) {
         this.tagline = tagline;
         this.signInTitle = signInTitle;
         this.registerTitle = registerTitle;

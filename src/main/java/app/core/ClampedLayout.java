@@ -177,6 +177,6 @@ public final class ClampedLayout extends NodeBase implements MeasuringNode {
             childConstraints = MathUtils.of(minW, maxW, minH, maxH);
         }
         MeasuredItem measured = measureTarget.measure(childConstraints);
-        return resolver.layout(measured.width, measured.height, AlignmentLineMaps.empty, new PlacementAction(measured, 4));
+        return resolver.resolve(measured.width, measured.height, AlignmentLineMaps.empty, new PlacementAction(measured, 4));
     }
 }

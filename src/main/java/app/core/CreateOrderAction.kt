@@ -9,12 +9,19 @@ import kotlinx.coroutines.ensureActive
  * Runs one of two flows: mode 0 creates an order, and any other mode previews the coupon for the
  * current selection.
  */
-private class CreateOrderAction(
+class CreateOrderAction(
     private val mode: Int,
     private val viewModel: AccountRepository,
     private val couponCode: String,
     private val applyDiscount: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the screens launch it in: (view model, coupon code, use balance, no continuation, mode). */
+    constructor(viewModel: AccountRepository, couponCode: String, applyDiscount: Boolean, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(mode, viewModel, couponCode, applyDiscount)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val state = viewModel.state
         // Each loop below retries compareAndSet until the copy is applied, so concurrent state

@@ -13,8 +13,8 @@ public final class FloatSettingCollector extends SuspendLambda implements Compos
     public final Function1 callback;
 
     public FloatSettingCollector(Function1 callback, Continuation continuation) {
-        this.callback = callback;
         super(3, continuation);
+        this.callback = callback;
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class RuleSaveHandler implements SaveCallback {
                         "\u89c4\u5219\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a", -1, -1, 4095))) {}
             } else {
                 NativeUiState qVar2 = (NativeUiState) state.getValue();
-                int limit = qVar2.maxCustomRules;
+                int limit = qVar2.customRulesLimit;
                 // A limit of zero or below means no cap. For example, with a limit of 20 and 20
                 // existing rules, no upload starts and only the message is set.
                 if (limit > 0 && qVar2.customRules.size() >= limit) {

@@ -22,6 +22,7 @@ public final class StateActionFunction extends LambdaBase implements Action {
     public static final StateActionFunction ACTION_11 = new StateActionFunction(1, 11);
     public static final StateActionFunction ACTION_12 = new StateActionFunction(1, 12);
     public static final StateActionFunction ACTION_13 = new StateActionFunction(1, 13);
+    public static final StateActionFunction DEFAULT_LAYER_BLOCK = new StateActionFunction(1, 5);
 
     public final int kind;
 
@@ -38,7 +39,7 @@ public final class StateActionFunction extends LambdaBase implements Action {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         // Kinds 5, 7, 10, 11, 12 and 13 only cast the argument and return Unit, so an argument of
         // the wrong type still throws ClassCastException.
         switch (this.kind) {

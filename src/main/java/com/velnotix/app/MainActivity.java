@@ -1,6 +1,25 @@
 package com.velnotix.app;
 
 import kotlin.Unit;
+import app.core.AuthFlowKt;
+import app.core.CharsetConstants;
+import app.core.InstallApkTask;
+import app.core.Launcher;
+import app.core.OpenSslCrypto;
+import app.core.UpdateDownloaderKt;
+import app.core.UpdatePackageVerification;
+import app.core.dv;
+import app.core.qe0;
+import android.os.Environment;
+import android.widget.Toast;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import app.core.AccountRepository;
 import app.core.Action;
 import app.core.AppContent;
@@ -49,7 +68,6 @@ import app.core.StateFactory;
 import app.core.StringEquality;
 import app.core.StringUtils;
 import app.core.ThrowHelper;
-import app.core.Unit;
 import app.core.ViewModelFactory;
 import app.core.ViewModelHelper;
 import app.core.ViewModelLocals;
@@ -432,6 +450,127 @@ public final class MainActivity extends ComponentActivity {
                     "启动 VPN 服务失败：" + String.valueOf(message != null ? message : exception));
             AppGlobals.setStatus("error");
         }
+    }
+
+    /** The main screen's disconnect: the view model tells ArcoVPNService to stop. */
+    public final void stopVpn() {
+        AccountRepository accountRepository = this.viewModel;
+        if (accountRepository != null) {
+            accountRepository.stopVpn();
+            return;
+        }
+        try {
+            startService(new Intent(this, ArcoVPNService.class).setAction("com.velnotix.app.action.STOP"));
+        } catch (RuntimeException e) {
+            AppGlobals.log("warn", "停止 VPN 服务失败：" + e.getMessage());
+        }
+    }
+
+    /** The VPN consent launcher's result (bound by name, MainEventHandler kind 3). */
+    public final void handleVpnPermissionResult(int resultCode) {
+        onVpnPermissionResult(resultCode);
+    }
+
+    /** Opens a payment or web link in another app (bound by name, MainEventHandler kind 4). */
+    public final void openUrl(String url) {
+        url.getClass();
+        // An invalid or unsupported URL is only logged, and no activity is started.
+        if (!AuthFlowKt.isValidUrl(url)) {
+            AppGlobals.log("error", "支付链接无效或协议不受支持");
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringUtils.normalize(url).toString()));
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(268435456);
+        Object result = Unit.INSTANCE;
+        try {
+            startActivity(intent);
+        } catch (Throwable e) {
+            result = new Failure(e);
+        }
+        Throwable exception = ResultUtils.exceptionOrNull(result);
+        if (exception != null) {
+            String message = exception.getMessage();
+            AppGlobals.log("error", "打开支付链接失败：" + (message != null ? message : exception));
+        }
+    }
+
+    /**
+     * Writes the log entries, joined and encrypted, to Documents (or the files directory) and
+     * offers the file through the share sheet (bound by name, MainEventHandler kind 5).
+     */
+    public final void exportLogs(List logs) {
+        logs.getClass();
+        // An empty list shows a toast and writes no file.
+        if (logs.isEmpty()) {
+            Toast.makeText(this, "暂无可导出的日志", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Object result = Unit.INSTANCE;
+        try {
+            File dir = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+            // Without shared storage the internal files directory is used instead.
+            if (dir == null) {
+                dir = getFilesDir();
+            }
+            if (!dir.exists()) {
+                dir.mkdirs();
+            }
+            String timestamp = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss").format(LocalDateTime.now());
+            File file = new File(dir, "DemoApp-logs-" + timestamp + ".log.enc");
+            byte[] encrypted = OpenSslCrypto.encrypt(AuthFlowKt.joinLogs(logs).getBytes(CharsetConstants.UTF8));
+            FilesKt.writeBytes(file, encrypted);
+            Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
+            Intent share = new Intent("android.intent.action.SEND");
+            share.setType("application/octet-stream");
+            share.putExtra("android.intent.extra.STREAM", fileUri);
+            share.putExtra("android.intent.extra.SUBJECT", "DemoApp 日志");
+            share.putExtra("android.intent.extra.TEXT", "DemoApp 日志文件");
+            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
+            share.addFlags(1);
+            startActivity(Intent.createChooser(share, "导出日志"));
+        } catch (Throwable e) {
+            result = new Failure(e);
+        }
+        Throwable exception = ResultUtils.exceptionOrNull(result);
+        if (exception != null) {
+            Toast.makeText(this, ErrorMessages.userMessage(exception, "导出日志失败", null, 12), Toast.LENGTH_SHORT).show();
+            String message = exception.getMessage();
+            AppGlobals.log("error", "导出日志失败：" + (message != null ? message : exception));
+        }
+    }
+
+    /**
+     * Downloads an update package (UpdateDownloader) on the I/O dispatcher; one download at a
+     * time (pendingFlag). onProgress gets 0..100, onDownloaded the verified file, onFailed the
+     * error, each on the main thread.
+     */
+    public final void downloadUpdate(UpdatePackageVerification update, Function1 onProgress, Function1 onDownloaded, Function1 onFailed) {
+        update.getClass();
+        if (!this.pendingFlag.compareAndSet(false, true)) {
+            return;
+        }
+        Job job = Launcher.launch(qe0.q(this), Dispatchers.getIO(),
+                (scope, continuation) -> UpdateDownloaderKt.UpdateDownloader(this, update, onProgress, onDownloaded, onFailed, (Continuation) continuation), 0);
+        job.invokeOnCompletion(cause -> {
+            this.pendingFlag.set(false);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Checks and installs a downloaded update package (bound by name, ActionInvoker kind 0): the
+     * checks run off the main thread (InstallApkTask), then the installer opens.
+     */
+    public final void installDownloadedApk(String path, UpdatePackageVerification update, Function1 onStatus) {
+        path.getClass();
+        update.getClass();
+        onStatus.getClass();
+        if (StringUtils.isBlank(path)) {
+            onStatus.invoke("安装包不存在");
+            return;
+        }
+        Launcher.launch(qe0.q(this), dv.h, new InstallApkTask(path, update, this, onStatus, null), 0);
     }
 
     @Override

@@ -122,11 +122,6 @@ public final class BackendServer {
         return state.lastEmailCode(email);
     }
 
-    /** For tests only: marks a pending order paid, which extends the owner's membership. */
-    public boolean markOrderPaid(String orderNo) {
-        return state.markOrderPaid(orderNo);
-    }
-
     // ---- TLS ----
 
     static KeyStore keyStore() throws Exception {

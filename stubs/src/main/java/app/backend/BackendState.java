@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Every route the app calls, on plain in-memory state. All *_at fields are epoch seconds; money is
- * held in fen and sent as yuan (double). Orders stay Pending until markOrderPaid (tests only);
+ * held in fen and sent as yuan (double). Orders stay Pending: no endpoint or method here marks one paid (only test code may);
  * membership (expired_at) is the sum of the paid orders' product durations, nothing else.
  */
 public final class BackendState {
@@ -106,26 +106,6 @@ public final class BackendState {
 
     public synchronized String lastEmailCode(String email) {
         return email == null ? null : lastCodes.get(email.trim().toLowerCase(Locale.ROOT));
-    }
-
-    /** Marks a Pending order paid; membership then covers it. Only tests call this. */
-    public synchronized boolean markOrderPaid(String orderNo) {
-        for (Order order : orders.values()) {
-            if (order.orderNo.equals(orderNo)) {
-                refresh(order);
-                if (!order.status.equals("Pending")) {
-                    return false;
-                }
-                order.status = "Paid";
-                order.paidAt = now();
-                User user = users.get(order.userId);
-                if (user != null) {
-                    user.balanceFen = Math.max(0, user.balanceFen - order.balanceFen);
-                }
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Publishes an update package served at /files/...; the version check offers it to older builds. */

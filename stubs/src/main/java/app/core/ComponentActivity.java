@@ -81,4 +81,29 @@ public class ComponentActivity extends Activity implements em0, ViewTreeOwner, S
     public void onBackPressed() {
         onBackPressedDispatcher.onBackPressed();
     }
+
+    // The activity-result registry's role for ActivityResultKt: request code -> onResult(resultCode).
+    private final android.util.SparseArray<kotlin.jvm.functions.Function1> resultCallbacks = new android.util.SparseArray<>();
+    private int nextRequestCode = 0x4000;
+
+    /** Registers onResult (it gets the result code) and returns the request code to start the activity with. */
+    public final int registerActivityResult(kotlin.jvm.functions.Function1 onResult) {
+        int requestCode = nextRequestCode++;
+        resultCallbacks.put(requestCode, onResult);
+        return requestCode;
+    }
+
+    public final void unregisterActivityResult(int requestCode) {
+        resultCallbacks.remove(requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        kotlin.jvm.functions.Function1 onResult = resultCallbacks.get(requestCode);
+        if (onResult != null) {
+            onResult.invoke(resultCode);
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 }

@@ -20,4 +20,8 @@ public final class CoroutineUtil {
     public static ContentBlock rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    // Compose foundation's Arrangement constants under this name (see SpacedArrangement).
+    public static final SpacedArrangement ROW_ARRANGEMENT = SpacedArrangement.Start;
+    public static final SpacedArrangement DEFAULT_ARRANGEMENT = SpacedArrangement.Start;
 }

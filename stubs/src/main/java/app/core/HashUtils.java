@@ -48,4 +48,61 @@ public final class HashUtils {
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Appends a float value then suffix and returns the whole text (a data-class toString's last step). */
+    public static String appendAndClose(StringBuilder sb, float value, char suffix) {
+        return StringBuilderUtil.appendAndClose(sb, value, suffix);
+    }
+
+    // Compose UI's Density conversions (default members of Density, outlined by R8): dp, sp and
+    // px through the density and font scale; sizes are packed float pairs.
+    public static int roundToPx(float dp, ScreenDensity density) {
+        float px = dp * density.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    public static float toDpFromSp(long sp, ScreenDensity density) {
+        float value = TextStyle.spOf(sp);
+        return Float.isNaN(value) ? 0.0F : value * density.getFontScale();
+    }
+
+    public static float toPxFromSp(long sp, ScreenDensity density) {
+        return toDpFromSp(sp, density) * density.getDensity();
+    }
+
+    public static long toSpFromDp(float dp, ScreenDensity density) {
+        return TextStyle.sp(dp / density.getFontScale());
+    }
+
+    /** A packed size in px (two floats) to dp. */
+    public static long toDpFromPx(long size, ScreenDensity density) {
+        float scale = density.getDensity();
+        return packFloats(Float.intBitsToFloat((int) (size >> 32)) / scale, Float.intBitsToFloat((int) size) / scale);
+    }
+
+    public static long toDpSize(long size, ScreenDensity density) {
+        return toDpFromPx(size, density);
+    }
+
+    private static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first)) << 32 | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    // Compose UI's NodeMeasuringIntrinsics for a layout modifier node: intrinsic sizes need a
+    // layout engine, which the stand-in host doesn't run, so they are 0.
+    public static int minIntrinsicWidth(Object node, Object scope, Object measurable, int height) {
+        return 0;
+    }
+
+    public static int maxIntrinsicWidth(Object node, Object scope, Object measurable, int height) {
+        return 0;
+    }
+
+    public static int minIntrinsicHeight(Object node, Object scope, Object measurable, int width) {
+        return 0;
+    }
+
+    public static int maxIntrinsicHeight(Object node, Object scope, Object measurable, int width) {
+        return 0;
+    }
 }

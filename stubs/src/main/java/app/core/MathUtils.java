@@ -58,4 +58,21 @@ public final class MathUtils {
     public static ModifierChain withOuterInsets(Modifier modifier) {
         return ModifierSpec.with(modifier, ModifierSpec.OTHER, null);
     }
+
+    // Compose UI's Constraints(...) factory and constrain helpers (see ConstraintUtil).
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintUtil.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long constrain(long constraints, long bounds) {
+        return ConstraintUtil.constrain(constraints, bounds);
+    }
+
+    public static int constrainWidth(int width, long constraints) {
+        return ConstraintUtil.constrainWidth(width, constraints);
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return ConstraintUtil.constrainHeight(height, constraints);
+    }
 }

@@ -271,7 +271,7 @@ public final class NodeViews {
         }
         // Modifier: padding after a background/border is the view's padding; padding before it
         // is a margin (set with the layout params).
-        float[] padding = new float[4];
+        float[] padding = spec != null && spec.kind == WidgetSpec.BUTTON ? new float[] {12.0f, 8.0f, 12.0f, 8.0f} : new float[4];
         long background = spec != null && spec.kind != WidgetSpec.TEXT ? spec.background : ColorValue2.UNSPECIFIED;
         Object shape = spec != null ? spec.shape : null;
         long borderColor = ColorValue2.UNSPECIFIED;
@@ -453,9 +453,6 @@ public final class NodeViews {
                 view.setClickable(spec.onClick != null);
                 if (view instanceof LinearLayout && spec.kind == WidgetSpec.BUTTON) {
                     ((LinearLayout) view).setGravity(Gravity.CENTER);
-                    int h = px(12, density);
-                    int v = px(8, density);
-                    view.setPadding(h, v, h, v);
                 }
                 break;
             default:

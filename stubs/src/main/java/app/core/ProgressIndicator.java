@@ -12,6 +12,11 @@ public final class ProgressIndicator {
         return ModifierSpec.background(modifier, color, shape);
     }
 
+    /** background(brush, shape): a brush shows as its (first) colour. */
+    public static ModifierChain background(Modifier modifier, Object brush, Object shape) {
+        return ModifierSpec.background(modifier, ColorValue2.colorOfBrush(brush), shape);
+    }
+
     public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {
         return ModifierSpec.border(modifier, width, color, shape);
     }

@@ -73,4 +73,9 @@ public abstract class QrWriter {
     public static void runSetup(Composer composer, kotlin.jvm.functions.Function2 action) {
         Updater.init(composer, action);
     }
+
+    /** Compose UI's Popup(onDismissRequest, offset, properties, content): shown as a Dialog (see DialogKt). */
+    public static void PopupLayout(Object onDismissRequest, long offset, Object properties, Object colors, Object content, Composer composer, int changed) {
+        DialogKt.emit(onDismissRequest, null, content, composer);
+    }
 }

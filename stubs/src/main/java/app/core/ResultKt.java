@@ -21,8 +21,8 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+        return new LazyValue<T>(LazyKt.lazy(initializer));
     }
 
     public static int k(int value, int minimum, int maximum) {

@@ -9,7 +9,7 @@ import java.util.List;
  * lambda, so it implements every scope name the lambdas cast to. A lazy list's scope collects
  * the items its content declares.
  */
-public class ScopeInstance implements RowScope, RowContentScope, BoxContentScope, ItemScope, ProxyListScope, ScopeReceiver, sn, SelectableItem, ItemListScope {
+public class ScopeInstance implements RowScope, RowContentScope, BoxContentScope, ItemScope, ProxyListScope, ScopeReceiver, sn, ItemListScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     /** One declared entry: count items (1 for item{}), their key function or key, and the content. */

@@ -24,4 +24,11 @@ public final class StringBuilderUtil {
         sb.append(second);
         sb.append(nextLabel);
     }
+
+    /** Appends a float value then suffix and returns the whole text (a data-class toString's last step). */
+    public static String appendAndClose(StringBuilder sb, float value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

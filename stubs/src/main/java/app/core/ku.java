@@ -18,4 +18,9 @@ public final class ku {
     public static ModifierChain W(jz0 modifier, ScrollState state, boolean enabled, boolean reverse, Object flingBehavior) {
         return ModifierSpec.with(modifier, ModifierSpec.VERTICAL_SCROLL, state);
     }
+
+    /** Compose UI unit's DpOffset(x, y): two floats packed in a long (x high, y low). */
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Stands in for a Compose UI node attach state. */
+public enum AttachState {
+    Attached,
+    Detached
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Stands in for Compose foundation's Orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
