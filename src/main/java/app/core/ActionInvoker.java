@@ -23,7 +23,7 @@ public final class ActionInvoker
     public final Object d(final Object p0, final Object p1, final Object p2) {
         final int caseIndex = this.caseIndex;
 
-        w42 value = w42.a;
+        kotlin.Unit value = w42.a;
 
         final Object receiver = this.g;
         switch(caseIndex)

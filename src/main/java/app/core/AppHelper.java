@@ -3,17 +3,14 @@ package app.core;
 import app.core.aa1;
 import app.core.ap;
 import app.core.b12;
-import app.core.bi0;
 import app.core.c12;
 import app.core.dh;
 import app.core.e91;
-import app.core.ec0;
 import app.core.eh;
 import app.core.ek0;
 import app.core.eq;
 import app.core.eu1;
 import app.core.f91;
-import app.core.fc0;
 import app.core.ff0;
 import app.core.fn;
 import app.core.fr1;
@@ -21,7 +18,6 @@ import app.core.fv1;
 import app.core.g6;
 import app.core.GestureHandler;
 import app.core.gn;
-import app.core.gn0;
 import app.core.gy;
 import app.core.gz0;
 import app.core.gz1;
@@ -76,6 +72,8 @@ import app.core.yu1;
 import app.core.za;
 import app.core.zg1;
 import app.core.zk;
+
+import kotlin.collections.IndexedValue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -146,7 +144,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static final AppHelper KIND_12;
    public static final AppHelper KIND_13;
    public static final AppHelper KIND_14;
-   public static final bi0 DEFAULT_DIRECTION;
+   public static final WritingDirection DEFAULT_DIRECTION;
    public static final rw DEFAULT_SHAPE;
    public static final AppHelper KIND_15;
    public static final AppHelper KIND_16;
@@ -207,7 +205,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       KIND_12 = new AppHelper(12);
       KIND_13 = new AppHelper(13);
       KIND_14 = new AppHelper(14);
-      DEFAULT_DIRECTION = bi0.Ltr;
+      DEFAULT_DIRECTION = WritingDirection.Ltr;
       DEFAULT_SHAPE = new rw(1.0F, 1.0F);
       KIND_15 = new AppHelper(15);
       KIND_16 = new AppHelper(16);
@@ -262,11 +260,11 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
     * Builds rule entries from a JSON array. Elements that are not objects, or whose value, match
     * type or action is not accepted, are skipped without error.
     */
-   public static gn0 parseRules(JSONArray array, RuleSource source) {
+   public static List parseRules(JSONArray array, RuleSource source) {
       // The prefix only shapes fallback ids. Any source other than Custom uses
       // "subscription_rule".
       String idPrefix = source == RuleSource.Custom ? "custom" : "subscription_rule";
-      gn0 rules = sm.x();
+      List rules = sm.x();
       int length = array.length();
 
       for (int index = 0; index < length; ++index) {
@@ -393,12 +391,12 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
          // this block.
          sessionVersion += 1L;
          ApiClient cache = getSessionCache(context);
-         deleted = cache.delete();
+         deleted = cache.deleteFiles();
          // When the delete fails, the cached copy is dropped only if it was loaded from this
          // file's path.
          if (!deleted) {
             String current = cachePath;
-            String absolutePath = ((File) cache.first).getAbsolutePath();
+            String absolutePath = ((File) cache.getFirst()).getAbsolutePath();
             if (nf0.n(current, absolutePath)) {
                cachePath = null;
                cachedJson = null;
@@ -553,15 +551,15 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
          }
       }
 
-      fc0 indexed = rm.u0(nodes);
+      Iterable indexed = rm.u0(nodes);
       NodeSortKeys sortKey = new NodeSortKeys(18);
       Iterable sorted = rm.o0(indexed, new SortComparators(10, sortKey));
       int size = sm.t(sorted);
       ArrayList result = new ArrayList<>(size);
       // The sorted sequence holds wrappers, and only their b field, the Node, is copied into the
       // result.
-      for (ec0 entry : (Iterable<ec0>) sorted) {
-         result.add((Node) entry.b);
+      for (IndexedValue entry : (Iterable<IndexedValue>) sorted) {
+         result.add((Node) entry.getValue());
       }
 
       return result;
@@ -618,11 +616,11 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
                ApiClient cache = getSessionCache(context);
                String json = updated.toString();
                byte[] bytes = json.getBytes(zk.a);
-               saved = cache.write(bytes);
+               saved = cache.writeEncrypted(bytes);
                // The memory cache is replaced only after a successful write, so a failed write
                // leaves the previous cached object in place.
                if (saved) {
-                  String absolutePath = ((File) cache.first).getAbsolutePath();
+                  String absolutePath = ((File) cache.getFirst()).getAbsolutePath();
                   cachePath = absolutePath;
                   cachedJson = updated;
                }
@@ -648,7 +646,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static JSONObject loadSession(Context context) {
       ApiClient cache = getSessionCache(context);
       String current = cachePath;
-      File file = (File) cache.first;
+      File file = (File) cache.getFirst();
       String absolutePath = file.getAbsolutePath();
       // The cached object is reused only when it was loaded for this same absolute path.
       if (nf0.n(current, absolutePath)) {
@@ -660,7 +658,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
 
       Object decrypted;
       try {
-         EncryptedCacheCodec codec = (EncryptedCacheCodec) cache.third;
+         EncryptedCacheCodec codec = (EncryptedCacheCodec) cache.getThird();
          byte[] raw = new AtomicFile(file).readFully();
          // Uses the same label that getSessionCache passes to ApiClient.
          decrypted = codec.decrypt("client-session-v1", raw);
@@ -1022,7 +1020,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    }
 
    @Override
-   public bi0 getLayoutDirection() {
+   public WritingDirection getLayoutDirection() {
       return DEFAULT_DIRECTION;
    }
 

@@ -8,6 +8,7 @@ public final class AutofillHints {
     public static final AutofillHint emailAddress;
     public static final AutofillHint password;
     public static final AutofillHint phoneNumber;
+    public static final AutofillHint toggleHint = CoroutineScopes.autofillHint("toggle");
 
     static {
         // Only the password, emailAddress and phoneNumber results are stored. The result of every

@@ -27,7 +27,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
         // value outside 0..28 take the default branch.
         int kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        w42 unit = w42.a;
+        kotlin.Unit unit = w42.a;
         switch (kind) {
             case 0:
                 // Returns 0 for Ltr and p1 for any other direction: (1 - 1) * p1/2 = 0 and (1 + 1)

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class EditorActions implements m70 {
     public final int kind;
-    public final ft owner;
+    public final TextFieldNode owner;
 
-    public EditorActions(final ft main, final kp1 holder) {
+    public EditorActions(final TextFieldNode main, final ValueSetter holder) {
         // This constructor always selects the default branch. The holder argument is not stored.
         this.kind = 3;
 
@@ -23,18 +23,18 @@ public final class EditorActions implements m70 {
 
         boolean errorCallback = false;
 
-        final ft editBehavior = this.owner;
+        final TextFieldNode editBehavior = this.owner;
 
         switch(e) {
             case 0:
             final t30 profile = (t30)menuGroup;
 
             // Both flags are set before G0 runs, so G0 already sees them as true.
-            editBehavior.x.t.setValue(Boolean.TRUE);
+            editBehavior.editor.autofillHighlightOn.setValue(Boolean.TRUE);
 
-            editBehavior.x.s.setValue(Boolean.TRUE);
+            editBehavior.editor.justAutofilled.setValue(Boolean.TRUE);
 
-            final ml0 phrase = editBehavior.x;
+            final TextLayoutWrapper phrase = editBehavior.editor;
 
             final CharSequence maxOp = ((e7)profile).b();
 
@@ -42,7 +42,7 @@ public final class EditorActions implements m70 {
 
             final String launcherClass = (String)maxOp;
 
-            ft.G0(phrase, launcherClass, editBehavior.y, editBehavior.z);
+            TextFieldNode.appendText(phrase, launcherClass, editBehavior.readOnly, editBehavior.enabled);
 
             return true;
 
@@ -51,8 +51,8 @@ public final class EditorActions implements m70 {
 
             // Adds an entry and returns true only when d() is non-null. Otherwise the list is left
             // unchanged and false is returned.
-            if (editBehavior.x.d() != null) {
-                final r02 textEvent = editBehavior.x.d();
+            if (editBehavior.editor.getLayoutResult() != null) {
+                final r02 textEvent = editBehavior.editor.getLayoutResult();
 
                 textEvent.getClass();
 
@@ -66,7 +66,7 @@ public final class EditorActions implements m70 {
             case 2:
             final pb key = (pb)menuGroup;
 
-            ft.G0(editBehavior.x, key.g, editBehavior.y, editBehavior.z);
+            TextFieldNode.appendText(editBehavior.editor, key.g, editBehavior.readOnly, editBehavior.enabled);
 
             return true;
 
@@ -75,8 +75,8 @@ public final class EditorActions implements m70 {
 
             // Runs only when y is false and z is true. In any other state nothing changes and
             // false is returned.
-            if (!editBehavior.y && editBehavior.z) {
-                final k02 input = editBehavior.x.e;
+            if (!editBehavior.readOnly && editBehavior.enabled) {
+                final InputSession input = editBehavior.editor.inputSession;
 
                 if (input != null) {
                     final List transformations = sm.M(new r00[]{
@@ -84,12 +84,12 @@ public final class EditorActions implements m70 {
                             new zn(b, 1)
                     });
 
-                    final ml0 querySelector = editBehavior.x;
+                    final TextLayoutWrapper querySelector = editBehavior.editor;
 
-                    final od0 queryParser = querySelector.d;
-                    final us intent = querySelector.v;
+                    final EditProcessor queryParser = querySelector.editProcessor;
+                    final ChangeContext intent = querySelector.onValueChange;
 
-                    final b02 transformedText = queryParser.n(transformations);
+                    final NetworkState transformedText = queryParser.n(transformations);
 
                     input.a(null, transformedText);
 
@@ -98,18 +98,18 @@ public final class EditorActions implements m70 {
 
                 else {
                     // Replaces the current selection with the given text
-                    final b02 intervalEvent = editBehavior.w;
+                    final NetworkState intervalEvent = editBehavior.text;
 
-                    final CharSequence functionToCheck = intervalEvent.a_3.g;
+                    final CharSequence functionToCheck = intervalEvent.annotatedText.text;
 
                     // b packs two ints: the high 32 bits go into end and the low 32 bits into
                     // start. For example, with text "hello world" and b = (5L << 32) | 11, the
                     // result keeps "hello", appends b, and keeps the suffix from 11 onward, which
                     // is empty.
-                    int end = (int)(intervalEvent.b >> 32);
+                    int end = (int)(intervalEvent.selection >> 32);
 
                     final int rangeCompanion = z02.c;
-                    final int start = (int)(intervalEvent.b);
+                    final int start = (int)(intervalEvent.selection);
 
                     functionToCheck.getClass();
                     b.getClass();
@@ -132,7 +132,7 @@ public final class EditorActions implements m70 {
 
                     final String emoji = value.toString();
 
-                    end = (int)(editBehavior.w.b >> 32);
+                    end = (int)(editBehavior.text.selection >> 32);
 
                     final pb key2 = b;
 
@@ -142,11 +142,11 @@ public final class EditorActions implements m70 {
                     // "!!" gives 7, passed as both arguments.
                     final int r = end + insertedText.length();
 
-                    final long cursorPosition = qe0.f(r, r);
+                    final long cursorPosition = RangeUtils.range(r, r);
 
-                    final us intent2 = editBehavior.x.v;
+                    final ChangeContext intent2 = editBehavior.editor.onValueChange;
 
-                    final b02 emojiInput = new b02(emoji, cursorPosition, 4);
+                    final NetworkState emojiInput = new NetworkState(emoji, cursorPosition, 4);
 
                     intent2.j(emojiInput);
                 }
@@ -159,7 +159,7 @@ public final class EditorActions implements m70 {
 
     }
 
-    public EditorActions(final ft main, final int kind) {
+    public EditorActions(final TextFieldNode main, final int kind) {
         this.kind = kind;
 
         this.owner = main;

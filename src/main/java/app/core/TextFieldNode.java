@@ -60,7 +60,7 @@ public final class TextFieldNode extends ModifierNode implements SemanticsModifi
       key = PropertyKeys.selectionRange;
       property = properties[20];
       setter.applyValue(key, new SelectionRange(selection));
-      DataTypeValue dataType = AppHelper.TEXT_DATA_TYPE;
+      DataTypeValue dataType = DataTypeValue.Text;
       key = PropertyKeys.contentDataType;
       property = properties[9];
       setter.applyValue(key, dataType);

@@ -744,7 +744,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             JSONObject sanitized = new JSONObject();
             JSONObject source = (JSONObject) value;
             Iterator<String> keys = source.keys();
-            LimitedKeyIterator keyIterator = new LimitedKeyIterator(3, keys);
+            IteratorSequence keyIterator = new IteratorSequence(3, keys);
             for (Iterator iterator = SequenceTools.take(new OnceSequence(keyIterator), 100).iterator(); iterator.hasNext();) {
                 String childKey = (String) iterator.next();
                 String truncatedKey = StringTools.take(80, childKey);
@@ -851,7 +851,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
                     }
                 }
                 String normalized = builder.toString();
-                if (SetFactory.setOf(new String[]{"authorization", "cookie", "setcookie", "", "xdeviceinfo", "xdevicesign", "xnonce", "xsignature", "xtoken"}).contains(normalized) || isSensitiveKey(name)) {
+                if (SetFactory.setOf(new String[]{"authorization", "cookie", "setcookie", "xappkey", "xdeviceinfo", "xdevicesign", "xnonce", "xsignature", "xtoken"}).contains(normalized) || isSensitiveKey(name)) {
                     text = "[redacted]";
                 }
                 output.add(text);

@@ -542,18 +542,20 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * Downloads an update package (UpdateDownloader) on the I/O dispatcher; one download at a
-     * time (pendingFlag). onProgress gets 0..100, onDownloaded the verified file, onFailed the
+     * time (UpdateDownloader's updateDownloading flag). onProgress gets 0..100, onDownloaded the verified file, onFailed the
      * error, each on the main thread.
      */
     public final void downloadUpdate(UpdatePackageVerification update, Function1 onProgress, Function1 onDownloaded, Function1 onFailed) {
         update.getClass();
-        if (!this.pendingFlag.compareAndSet(false, true)) {
+        AtomicBoolean downloading = UpdateDownloaderKt.getUpdateDownloading();
+        if (!downloading.compareAndSet(false, true)) {
             return;
         }
         Job job = Launcher.launch(qe0.q(this), Dispatchers.getIO(),
                 (scope, continuation) -> UpdateDownloaderKt.UpdateDownloader(this, update, onProgress, onDownloaded, onFailed, (Continuation) continuation), 0);
+        // UpdateDownloader clears the flag when it ends; a job cancelled before it started must too.
         job.invokeOnCompletion(cause -> {
-            this.pendingFlag.set(false);
+            downloading.set(false);
             return Unit.INSTANCE;
         });
     }

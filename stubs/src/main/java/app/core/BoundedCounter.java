@@ -15,4 +15,9 @@ public class BoundedCounter {
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
+
+    /** The app's session-cache codec (a second role under this name): AES-GCM under SessionCacheKey. */
+    public static EncryptedCacheCodec getCodec(android.content.Context context) {
+        return new EncryptedCacheCodec(SessionCacheKey.INSTANCE);
+    }
 }

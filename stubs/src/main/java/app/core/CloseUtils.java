@@ -22,4 +22,17 @@ public final class CloseUtils {
     public static final SpacedArrangement TOP_ARRANGEMENT = SpacedArrangement.Top;
     public static final SpacedArrangement startArrangement = SpacedArrangement.Start;
     public static final SpacedArrangement spaceBetween = SpacedArrangement.SpaceBetween;
+
+    // Compose foundation's Arrangement placement helpers under this holder (see Arrangements).
+    public static void placeSpaced(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, reverse);
+    }
+
+    public static void placeBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, reverse);
+    }
+
+    public static void placeAround(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        Arrangements.placeSpaceAround(totalSize, sizes, outPositions, reverse);
+    }
 }

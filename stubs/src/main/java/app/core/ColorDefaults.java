@@ -8,4 +8,13 @@ public final class ColorDefaults {
 
     private ColorDefaults() {
     }
+
+    // Its app role: the palette in force (AppColors) as the log rows and the payment summary read
+    // it; INSTANCE and companion are the Kotlin object the screens touch (getClass) first.
+    public static final Object INSTANCE = new Object();
+    public static final Object companion = INSTANCE;
+
+    public static AppColors colors() {
+        return AppColors.current();
+    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Stands in for Compose UI graphics' Color value class boxed (new ColorValue(color)) and its helpers under a renamed name. */
+/** Stands in for Compose UI graphics' Color value class boxed (new ColorValue(color)) and its helpers, and Offset's helpers, under a renamed name. */
 public final class ColorValue {
     public static final long WHITE = ColorValue2.white;
 
@@ -17,5 +17,23 @@ public final class ColorValue {
 
     public static boolean equalsValue(long first, long second) {
         return first == second;
+    }
+
+    // Compose UI geometry's Offset value class (two floats packed in a long) under this name.
+    public static boolean offsetEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static int offsetHash(long offset) {
+        return Long.hashCode(offset);
+    }
+
+    /** Offset.toString: "Offset(x, y)" with one decimal, or "Offset.Unspecified". */
+    public static String offsetString(long offset) {
+        if (offset == 0x7FC000007FC00000L) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + ProcessUtils.formatFloat(Float.intBitsToFloat((int) (offset >> 32))) + ", "
+                + ProcessUtils.formatFloat(Float.intBitsToFloat((int) offset)) + ')';
     }
 }

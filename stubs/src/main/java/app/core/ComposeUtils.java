@@ -21,4 +21,13 @@ public final class ComposeUtils {
     public static ModifierChain allPadding(Modifier modifier, float all) {
         return ModifierSpec.padding(modifier, all, all, all, all);
     }
+
+    // material3 SnackbarTokens (baseline values): container elevation (Level3, dp), shape
+    // (CornerExtraSmall) and colour roles.
+    public static final float surfaceElevation = 6.0F;
+    public static final ShapeToken containerShapeToken = new ShapeToken(4.0F);
+    public static final ColorToken containerColorToken = new ColorToken("InverseSurface", ColorValue2.colorOf(0xFF313033L));
+    public static final ColorToken contentColorToken = new ColorToken("InverseOnSurface", ColorValue2.colorOf(0xFFF4EFF4L));
+    public static final ColorToken actionColorToken = new ColorToken("InversePrimary", ColorValue2.colorOf(0xFFD0BCFFL));
+    public static final ColorToken dismissActionColorToken = new ColorToken("InverseOnSurface", ColorValue2.colorOf(0xFFF4EFF4L));
 }

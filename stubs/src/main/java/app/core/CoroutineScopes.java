@@ -75,4 +75,16 @@ public final class CoroutineScopes {
     public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return ModifierSpec.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
+
+    /** Compose UI's ContentType(hint): an autofill content type from a platform hint string. */
+    public static AutofillHint autofillHint(String hint) {
+        return new AutofillHint(hint);
+    }
+
+    // The ComposableSingletons content of the forward-proxy delete prompt's confirm button
+    // (ComposeLambda kind 6): its label.
+    public static final ContentBlock BUTTON_CONTENT = new ContentBlock(-1257306430, (ComposableFunction3) (scope, composer, changed) -> {
+        TextComposable.Text("删除", null, ColorValue2.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }

@@ -54,6 +54,13 @@ public final class HashUtils {
         return StringBuilderUtil.appendAndClose(sb, value, suffix);
     }
 
+    /** A data-class toString's last step: an int field, then the closing character. */
+    public static String appendClosing(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     // Compose UI's Density conversions (default members of Density, outlined by R8): dp, sp and
     // px through the density and font scale; sizes are packed float pairs.
     public static int roundToPx(float dp, ScreenDensity density) {
@@ -104,5 +111,11 @@ public final class HashUtils {
 
     public static int maxIntrinsicHeight(Object node, Object scope, Object measurable, int width) {
         return 0;
+    }
+
+    /** R8's outline of two JSON reads in a row: the previous string's null check, then json.optString(key). */
+    public static String readString(String previous, org.json.JSONObject json, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previous, "optString(...)");
+        return json.optString(key);
     }
 }

@@ -1,16 +1,5 @@
 package app.core;
 
-/**
- * Stands in for Compose UI's Modifier.Node: the state a modifier element's node keeps. The
- * stand-in host renders modifiers as view properties and never attaches nodes, so attached
- * stays false and the lifecycle callbacks are never called by it.
- */
-public abstract class ModifierNode {
-    public boolean attached;
-
-    public void onAttached() {
-    }
-
-    public void onDetached() {
-    }
+/** Stands in for Compose UI's Modifier.Node under a second name (see ModifierNode2). */
+public abstract class ModifierNode extends ModifierNode2 {
 }

@@ -69,4 +69,8 @@ public final class NodeUtils {
     public static ImageVector ruleIcon() {
         return ImageVector.named("Rounded.Rule");
     }
+
+    /** Compose UI's invalidateSemantics(node): the stand-in host builds no semantics tree, so there is nothing to rebuild. */
+    public static void invalidateSemantics(Object node) {
+    }
 }

@@ -44,4 +44,12 @@ public final class PaddingHelper implements HorizontalArrangement, VerticalArran
     public static String formatCount(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    /** A data-class toString step: appends Color.toString() and the next label. */
+    public static void appendColor(long color, StringBuilder sb, String nextLabel) {
+        int argb = ColorValue2.argb(color);
+        sb.append("Color(").append(((argb >> 16) & 0xFF) / 255.0f).append(", ").append(((argb >> 8) & 0xFF) / 255.0f)
+                .append(", ").append((argb & 0xFF) / 255.0f).append(", ").append(((argb >>> 24) & 0xFF) / 255.0f).append(", sRGB IEC61966-2.1)");
+        sb.append(nextLabel);
+    }
 }

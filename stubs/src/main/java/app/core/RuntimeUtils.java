@@ -8,4 +8,9 @@ public final class RuntimeUtils {
     public static ParcelableMutableState createState(Object value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** kotlin.ResultKt.throwOnFailure under this holder's name: a coroutine's resumed result, rethrown when it is a failure. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

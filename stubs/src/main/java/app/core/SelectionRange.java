@@ -11,4 +11,13 @@ public class SelectionRange {
         this.end = end;
         this.handlesCrossed = handlesCrossed;
     }
+
+    /** Compose UI text's TextRange as a semantics value (a packed range, see RangeUtils). */
+    public SelectionRange(long range) {
+        this(Integer.valueOf(RangeUtils.start(range)), Integer.valueOf(RangeUtils.end(range)), false);
+    }
+
+    public static boolean isCollapsed(long range) {
+        return RangeUtils.isCollapsed(range);
+    }
 }

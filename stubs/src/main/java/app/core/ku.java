@@ -23,4 +23,16 @@ public final class ku {
     public static long c(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // Compose foundation's collectIsFocusedAsState (n): the views keep focus themselves and no
+    // interaction reaches the stand-in, so the state reads false.
+    public static eu1 n(p01 interactionSource, Composer composer, int changed) {
+        return ue0.D(Boolean.FALSE, composer);
+    }
+
+    // Compose UI's drawWithCache (v) with the outlined field's container block: drawn as a
+    // background of the shape in the producer's colour at this pass.
+    public static ModifierChain v(Modifier modifier, zg1 block) {
+        return ModifierSpec.background(modifier, block.color.a(), block.shape);
+    }
 }

@@ -13,4 +13,16 @@ public final class pa2 {
     public static final SpacedArrangement f = SpacedArrangement.Top;
     public static final SpacedArrangement g = SpacedArrangement.Start;
     public static final SpacedArrangement j = SpacedArrangement.Top;
+
+    // Compose material3's OutlinedTextFieldTokens under this obfuscated name: the scheme colour
+    // each part of the outlined field takes (AppHelper.defaultFieldColors), as upstream.
+    public static final gn G = gn.OnSurface, M = gn.OnSurface, t = gn.OnSurface, A = gn.OnSurface;
+    public static final gn r = gn.Primary, z = gn.Error;
+    public static final gn J = gn.Primary, S = gn.Outline, w = gn.OnSurface, D = gn.Error;
+    public static final gn I = gn.OnSurfaceVariant, R = gn.OnSurfaceVariant, v = gn.OnSurface, C = gn.OnSurfaceVariant;
+    public static final gn L = gn.OnSurfaceVariant, U = gn.OnSurfaceVariant, y = gn.OnSurface, F = gn.Error;
+    public static final gn H = gn.Primary, Q = gn.OnSurfaceVariant, u = gn.OnSurface, B = gn.Error;
+    public static final gn N = gn.OnSurfaceVariant;
+    public static final gn K = gn.OnSurfaceVariant, T = gn.OnSurfaceVariant, x = gn.OnSurface, E = gn.Error;
+    public static final gn O = gn.OnSurfaceVariant, P = gn.OnSurfaceVariant;
 }

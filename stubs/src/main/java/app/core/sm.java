@@ -38,4 +38,9 @@ public final class sm {
     public static void W() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Compose foundation's BorderStroke(width, color): a solid-colour border (see eh). */
+    public static eh a(float width, long color) {
+        return new eh(width, new nt1(color));
+    }
 }

@@ -1,0 +1,11 @@
+package app.core;
+
+/** Stands in for Compose UI text's TextRange.collapsed under the name the text-field semantics element calls it by. */
+public final class TextRanges {
+    private TextRanges() {
+    }
+
+    public static boolean isTextLayoutReady(long range) {
+        return RangeUtils.isCollapsed(range);
+    }
+}

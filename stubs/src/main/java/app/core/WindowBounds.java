@@ -1,0 +1,22 @@
+package app.core;
+
+import android.graphics.Rect;
+
+/** Stands in for androidx.window's Bounds: a window's edges in pixels. */
+public final class WindowBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public WindowBounds(Rect rect) {
+        this.left = rect.left;
+        this.top = rect.top;
+        this.right = rect.right;
+        this.bottom = rect.bottom;
+    }
+
+    public Rect toRect() {
+        return new Rect(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stands in for Compose UI's Density under an obfuscated name (see ScreenDensity). */
+public interface ow extends ScreenDensity {
+}
