@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import kotlin.Result.Failure;
 
 import android.content.Context;
@@ -110,9 +111,9 @@ public abstract class AppUtilsKt {
      */
     public static boolean clearSessionToken(Context context, String token) {
         boolean cleared;
-        TokenStore tokenStore = TokenStore.instance;
+        TokenStore tokenStore = TokenStore.storeInstance;
         synchronized (TokenStore.lock) {
-            if (!tokenStore.readString(context, "secureTokenV1", "token").equals(token)) {
+            if (!tokenStore.getSecureWithLegacy(context, "secureTokenV1", "token").equals(token)) {
                 return false;
             }
             // Both entries are removed and the notice flag is set in one synchronous commit, so
@@ -319,15 +320,15 @@ public abstract class AppUtilsKt {
             match = oldNode != null ? findMatchingItem(oldNode, newList) : null;
             if (match == null && oldNode != null) {
                 // Fall back to any entry of the same provider.
-                ProviderInfo providerInfo = CountryLookup.lookup(oldNode.label);
+                CountryInfo providerInfo = CountryLookup.resolveCountry(oldNode.label);
                 // The provider fallback runs only when the old label yields a valid provider.
-                if (!providerInfo.valid) {
+                if (!providerInfo.known) {
                     providerInfo = null;
                 }
                 if (providerInfo != null) {
                     for (int index = 0; index < newList.size(); index++) {
                         Node candidate = (Node) newList.get(index);
-                        if (CountryLookup.lookup(candidate.label).code.equals(providerInfo.code)) {
+                        if (CountryLookup.resolveCountry(candidate.label).code.equals(providerInfo.code)) {
                             match = candidate;
                             break;
                         }
@@ -575,7 +576,7 @@ public abstract class AppUtilsKt {
         // rerun this function alone.
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new SelectionDetails(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
+            scope.listener = new AutofillFlowAction(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed);
         }
     }
 
@@ -671,7 +672,7 @@ public abstract class AppUtilsKt {
      * Resolves shape and colors from the tokens unless the caller's defaults are still valid. The
      * result gets 12 padding and is shown as a card without action slots.
      */
-    public static final void PopupSurface(CardContentWrapper cardContentWrapper, Modifier modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
+    public static final void PopupSurface(SurfaceTheme cardContentWrapper, Modifier modifier, Shape shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
         composer.startRestartGroup(274621471);
         int base;
         if ((changed & 6) == 0) {
@@ -736,7 +737,7 @@ public abstract class AppUtilsKt {
         // The restart scope gets the resolved values, so a restart reuses them.
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new PopupSurfaceDetails(cardContentWrapper, resolvedModifier, resolvedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
+            scope.listener = new CardContentWrapper(cardContentWrapper, resolvedModifier, resolvedShape, containerColor, contentColor, actionColor, actionContentColor, dismissActionContentColor, changed);
         }
     }
 
@@ -808,7 +809,7 @@ public abstract class AppUtilsKt {
         long range;
         // Mode 5 takes boundaries from the raw text through TextBoundaries; every other mode uses
         // the layout's word boundary.
-        switch (tokenStore.mode) {
+        switch (tokenStore.kind) {
             case 5:
                 {
                     String text = ((Layout) point2.textLayout).layoutInput.text.text;

@@ -6,14 +6,14 @@ import kotlin.Unit;
  * Integer in invoke arrive in the standard two-argument order.
  */
 public final class AutofillFlowAction implements ComposableFunction2 {
-    public final NoticeScope scope;
+    public final ComposableLambda scope;
     public final ComposableFunction2 onSuccess;
     public final ComposableFunction2 onError;
-    public final NoticeStyle dispatcher;
+    public final TextStyle dispatcher;
     public final long delayMillis;
     public final long timeoutMillis;
 
-    public AutofillFlowAction(NoticeScope coroutineScope, ComposableFunction2 onSuccess, ComposableFunction2 onError, NoticeStyle style, long delayMillis, long timeoutMillis, int flags) {
+    public AutofillFlowAction(ComposableLambda coroutineScope, ComposableFunction2 onSuccess, ComposableFunction2 onError, TextStyle style, long delayMillis, long timeoutMillis, int flags) {
         this.scope = coroutineScope;
         this.onSuccess = onSuccess;
         this.onError = onError;

@@ -36,7 +36,7 @@ public final class CardContentWrapper implements ComposableFunction2 {
     }
 
     @Override
-    public final Object render(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Sets the low bit of the captured flags so the rerun counts as forced rather than
         // skippable, e.g. 6 becomes 7. changedArg is ignored.

@@ -18,7 +18,7 @@ public abstract class ContainerKt {
      * color from color1, 16 zero elevation, 32 zero float2, 64 no border. Bit 4 has no default, so
      * color1 is always used.
      */
-    public static final void surface(Modifier modifier, Shape shape, long color1, long color2, float element1, float float2, Element element2, Brush brush, Composer composer, int i, int i1) {
+    public static final void surface(Modifier modifier, Shape shape, long color1, long color2, float element1, float float2, BorderStroke element2, ComposableFunction2 brush, Composer composer, int i, int i1) {
         Modifier b = ModifierCompanion.INSTANCE;
         if ((i1 & 1) != 0) {
             modifier = b;
@@ -50,7 +50,7 @@ public abstract class ContainerKt {
         Launcher.provideLocals(state, ComposableLambdas.rememberLambda(421772006, new SurfaceContent(modifier, shape, color1, f3, element2, float2, brush), composer), composer, 56);
     }
 
-    public static final void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color1, long color2, float element1, Element element2, PointerState pointerState, Brush brush, Composer composer, int i, int i1) {
+    public static final void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color1, long color2, float element1, BorderStroke element2, PointerState pointerState, ComposableFunction2 brush, Composer composer, int i, int i1) {
         PointerState interactionState;
         // Only bit 32 is honored here, deriving the content color. Every other parameter is used
         // as passed.
@@ -84,7 +84,7 @@ public abstract class ContainerKt {
         Launcher.provideLocals(state, ComposableLambdas.rememberLambda(849208527, new ClickableSurfaceContent(modifier, shape, color1, f4, element2, interactionState, enabled, onClick, element1, brush), composer), composer, 56);
     }
 
-    public static final Modifier surfaceModifier(Modifier modifier, Shape shape, long color1, Element element2, float f3) {
+    public static final Modifier surfaceModifier(Modifier modifier, Shape shape, long color1, BorderStroke element2, float f3) {
         Modifier b = ModifierCompanion.INSTANCE;
         // The shadow is drawn only for positive elevation and the border only for a non-null
         // element2. Background and clip then use the same shape.
@@ -96,7 +96,7 @@ public abstract class ContainerKt {
     }
 
     public static final long surfaceColorAtElevation(long l, float f2, Composer composer) {
-        FontWeight scheme = (FontWeight) composer.consume(Color.localColorScheme);
+        fn scheme = (fn) composer.consume(Color.localColorScheme);
         boolean tintEnabled = (Boolean) composer.consume(Color.localTintEnabled);
         long surface = scheme.surface;
         // Tinting happens only for the scheme's exact surface color with tinting enabled. Any

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the fifteen-entry type scale, built once when the class is first loaded.
  */
-public abstract class Typography {
+public class Typography {
 
     public static final TextStyle DISPLAY_LARGE;
     public static final TextStyle DISPLAY_MEDIUM;
@@ -20,6 +20,13 @@ public abstract class Typography {
     public static final TextStyle LABEL_LARGE;
     public static final TextStyle LABEL_MEDIUM;
     public static final TextStyle LABEL_SMALL;
+
+    /**
+     * A type scale as a composition-local value (material3's Typography(...)); the defaults mask
+     * picks the default for each style left null, and the styles are the static ones above.
+     */
+    public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, int defaultsMask) {
+    }
 
     static {
         // Every style is copied from this one base, so a change to the default text style affects

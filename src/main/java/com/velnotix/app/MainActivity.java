@@ -542,8 +542,8 @@ public final class MainActivity extends ComponentActivity {
 
     /**
      * Downloads an update package (UpdateDownloader) on the I/O dispatcher; one download at a
-     * time (UpdateDownloader's updateDownloading flag). onProgress gets 0..100, onDownloaded the verified file, onFailed the
-     * error, each on the main thread.
+     * time (UpdateDownloader's updateDownloading flag). onProgress gets 0..100, onDownloaded the
+     * verified file, onFailed the error, each on the main thread.
      */
     public final void downloadUpdate(UpdatePackageVerification update, Function1 onProgress, Function1 onDownloaded, Function1 onFailed) {
         update.getClass();

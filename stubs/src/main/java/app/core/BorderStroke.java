@@ -4,9 +4,12 @@ package app.core;
 public final class BorderStroke {
     public final float width;
     public final long color;
+    // The same colour as a SolidColor brush, for callers that read the brush.
+    public final SolidBrush brush;
 
     public BorderStroke(float width, long color) {
         this.width = width;
         this.color = color;
+        this.brush = new SolidBrush(color);
     }
 }

@@ -36,4 +36,11 @@ public final class ColorValue {
         return "Offset(" + ProcessUtils.formatFloat(Float.intBitsToFloat((int) (offset >> 32))) + ", "
                 + ProcessUtils.formatFloat(Float.intBitsToFloat((int) offset)) + ')';
     }
+
+    /** Compose UI geometry's Offset minus (packed float x, y). */
+    public static long minus(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x)) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -87,4 +87,9 @@ public final class CoroutineScopes {
         TextComposable.Text("删除", null, ColorValue2.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }, false);
+
+    /** lifecycle-viewmodel-ktx's viewModel.viewModelScope under this holder's name. */
+    public static ModelScope scopeOf(ViewModel viewModel) {
+        return new ModelScope(viewModel.getViewModelScope().getCoroutineContext());
+    }
 }

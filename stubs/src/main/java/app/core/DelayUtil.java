@@ -8,4 +8,20 @@ public final class DelayUtil {
     public static ImageVector infoIcon() {
         return ImageVector.named("Rounded.Info");
     }
+
+    // Compose foundation's RowColumnParentData reads: a child's weight info (its parent data)
+    // and weight (0 without one).
+    public static WeightInfo weightInfoOf(IntrinsicMeasurable measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof WeightInfo ? (WeightInfo) data : null;
+    }
+
+    public static float weightOf(WeightInfo info) {
+        return info != null ? info.weight : 0.0F;
+    }
+
+    /** View.getParent(). */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

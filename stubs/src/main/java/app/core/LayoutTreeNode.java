@@ -6,6 +6,13 @@ package app.core;
  * out Android views), so none is ever attached and the requests have nothing to do.
  */
 public class LayoutTreeNode {
+    public NodeRef layoutNode;
+    public LayoutOwner lookaheadDelegate;
+
+    public LayoutOwner getLookaheadDelegate() {
+        return lookaheadDelegate;
+    }
+
     public boolean isAttached() {
         return false;
     }

@@ -26,4 +26,9 @@ public final class LayoutUtils {
     public static ModifierChain padding(Modifier modifier, float all) {
         return ModifierSpec.padding(modifier, all, all, all, all);
     }
+
+    /** Compose UI's LayoutCoordinates.visibleBounds(): the stand-in host creates no layout coordinates, so there are no bounds to clip (Rect.Zero). */
+    public static ConnectionRequest visibleBounds(LayoutCoordinates coordinates) {
+        return ConnectionRequest.DEFAULT;
+    }
 }

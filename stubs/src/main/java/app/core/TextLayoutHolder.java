@@ -1,6 +1,15 @@
 package app.core;
 
-/** Stands in for Compose foundation's TextFieldSelectionManager as the text-field semantics element uses it: the listener it notifies. */
+/**
+ * Stands in for Compose foundation's TextFieldSelectionManager: the listener the semantics
+ * element sets, the field state, and handle positions. The stand-in host lays out no text, so
+ * there is no layout wrapper and a handle sits at Offset.Zero.
+ */
 public class TextLayoutHolder {
     public Callback listener;
+    public TextLayoutWrapper layoutWrapper;
+
+    public long handlePosition(boolean isStartHandle) {
+        return 0L;
+    }
 }

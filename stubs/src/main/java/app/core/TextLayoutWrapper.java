@@ -13,7 +13,13 @@ public class TextLayoutWrapper {
     public final MutableState justAutofilled = StateFactory.mutableStateOf(Boolean.FALSE);
     public r02 layoutResult;
 
+    public LayoutCoordinates coordinates;
+
     public r02 getLayoutResult() {
         return layoutResult;
+    }
+
+    public LayoutCoordinates getCoordinates() {
+        return coordinates;
     }
 }

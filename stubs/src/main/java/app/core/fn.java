@@ -12,6 +12,9 @@ public final class fn {
     public final long outline;
     public final long error;
     public ty1 h0;
+    // The surface colours a surface tints at elevation (baseline light surface; the tint is primary).
+    public long surface = ColorValue2.colorOf(0xFFFFFBFEL);
+    public long surfaceTint;
 
     public fn() {
         this(ColorValue2.colorOf(0xFF6750A4L), ColorValue2.colorOf(0xFF1C1B1FL), ColorValue2.colorOf(0xFF49454FL), ColorValue2.colorOf(0xFF79747EL), ColorValue2.colorOf(0xFFB3261EL));
@@ -23,5 +26,6 @@ public final class fn {
         this.onSurfaceVariant = onSurfaceVariant;
         this.outline = outline;
         this.error = error;
+        this.surfaceTint = primary;
     }
 }

@@ -23,4 +23,7 @@ public final class i41 {
     public static ImageVector n() {
         return ImageVector.named("Rounded.Description");
     }
+
+    // A unit companion read only for its class-initialisation side effect.
+    public static final ky N = new ky();
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stands in for the target argument of an index lookup. */
+public interface IndexTarget {
+}

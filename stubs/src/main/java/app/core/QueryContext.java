@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stands in for the context a formatting rule is matched against. */
+public class QueryContext {
+}
