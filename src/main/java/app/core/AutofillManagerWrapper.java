@@ -48,6 +48,6 @@ public final class AutofillManagerWrapper {
     }
 
     public AutofillId getAutofillId() {
-        return GammaCurve.toAutofillId(this.manager);
+        return GammaCurve.asAutofillId(this.manager);
     }
 }

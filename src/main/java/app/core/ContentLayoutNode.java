@@ -5,10 +5,10 @@ package app.core;
  */
 public final class ContentLayoutNode extends dw implements re1, w40, o50 {
     public boolean focused;
-    public b70 content;
+    public Callback content;
     public final lw1 layoutDelegate;
 
-    public ContentLayoutNode(b70 callback) {
+    public ContentLayoutNode(Callback callback) {
         this.content = callback;
 
         SelfLambda selfLambda = new SelfLambda(6, this);

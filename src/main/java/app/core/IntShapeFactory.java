@@ -13,7 +13,7 @@ public final class IntShapeFactory implements ShapeFactory {
    }
 
    @Override
-   public final ShapeSpec createShape(ValueConverter converter) {
+   public final VectorAnimation createShape(ValueConverter converter) {
       return new IntShapeSpec(this.radius);
    }
 

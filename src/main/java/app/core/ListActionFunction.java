@@ -17,7 +17,7 @@ public final class ListActionFunction implements Action {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 LayoutPlacer placementScope = (LayoutPlacer) value;

@@ -1,0 +1,12 @@
+package app.core;
+
+/** Stands in for Compose animation's TwoWayConverter: value to animation vector and back. */
+public final class ValueConverter {
+    public final Object convertToVector;
+    public final Object convertFromVector;
+
+    public ValueConverter(Object convertToVector, Object convertFromVector) {
+        this.convertToVector = convertToVector;
+        this.convertFromVector = convertFromVector;
+    }
+}
