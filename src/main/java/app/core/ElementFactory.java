@@ -21,7 +21,7 @@ final class ElementFactory extends Element {
      * Assumes a node made by getNode; any other node fails the cast.
      */
     @Override
-    public final void setNode(BaseNode baseNode) {
+    public final void setNode(ModifierNode2 baseNode) {
         ((LambdaNode) baseNode).block = this.value;
     }
 

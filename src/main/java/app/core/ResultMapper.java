@@ -1,6 +1,6 @@
 package app.core;
 
-final public class ResultMapper extends LambdaBase implements Callback {
+final public class ResultMapper extends LambdaBase implements Action {
     public final ResultRef result;
     public final int index;
 
