@@ -29,6 +29,27 @@ public final class ApiLogStore {
         this.file = new File(context.getApplicationContext().getFilesDir(), "api-request-logs.jsonl");
     }
 
+    /** The stored entries, oldest first; a line that can't be read is skipped, a missing file gives none. */
+    public List<ApiLogEntry> entries() {
+        List<ApiLogEntry> entries = new ArrayList<>();
+        synchronized (LOCK) {
+            try {
+                if (file.exists()) {
+                    for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                        try {
+                            entries.add(TokenStore.parseLogEntry(new org.json.JSONObject(line)));
+                        } catch (JSONException | RuntimeException e) {
+                            // A damaged line is left out.
+                        }
+                    }
+                }
+            } catch (IOException | RuntimeException e) {
+                // An unreadable log reads as empty.
+            }
+        }
+        return entries;
+    }
+
     /** Appends the entry under the given session (blank when none). Logging never fails the request. */
     public void record(ApiLogEntry entry, String session) {
         synchronized (LOCK) {

@@ -34,7 +34,7 @@ final class ComposePairKey extends Element {
     }
 
     @Override
-    public final UiNode getNode() {
+    public final ModifierNode2 getNode() {
         PairNode node = new PairNode();
         node.first = this.first;
         node.second = this.second;
@@ -46,7 +46,7 @@ final class ComposePairKey extends Element {
      * one.
      */
     @Override
-    public final void setNode(UiNode uiNode) {
+    public final void setNode(ModifierNode2 uiNode) {
         PairNode node = (PairNode) uiNode;
         node.first = this.first;
         node.second = this.second;

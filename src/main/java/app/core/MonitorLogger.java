@@ -24,4 +24,18 @@ public final class MonitorLogger {
     public final synchronized boolean isCurrent(Object key, Object value) {
         return ((IdentityHashMap) store).get(key) == value;
     }
+    // The accessibility node provider's delegate role (AccessibilityProviderAdapter): the
+    // stand-in host shows real Android views, which carry their own accessibility nodes, so there
+    // are no virtual nodes to create, focus or act on.
+    public final AccessibilityNodeHolder nodeFor(int virtualViewId) {
+        return null;
+    }
+
+    public final AccessibilityNodeHolder focusFor(int focusType) {
+        return null;
+    }
+
+    public final boolean actionFor(int virtualViewId, int action, android.os.Bundle arguments) {
+        return false;
+    }
 }

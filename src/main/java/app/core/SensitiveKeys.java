@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -10,4 +11,17 @@ import java.util.Set;
  */
 public class SensitiveKeys {
     public static final Set<String> KEYS = SetFactory.setOf(new String[]{"authorization", "cookie", "setcookie", "passwd", "verifycode", "verificationcode", "xappkey", "appkey", "xnonce", "xdeviceinfo", "xdevicesign"});
+
+    // The instance role: the API request log store the logs screen reads (the code names it by
+    // this class: ApiRequestLogsScreen$refresh takes one).
+    public final ApiLogStore logStore;
+
+    public SensitiveKeys(ApiLogStore logStore) {
+        this.logStore = logStore;
+    }
+
+    /** The stored API request log entries, oldest first; none without a store. */
+    public List<ApiLogEntry> entries() {
+        return logStore == null ? new java.util.ArrayList<>() : logStore.entries();
+    }
 }

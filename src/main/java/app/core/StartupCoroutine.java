@@ -64,7 +64,7 @@ public final class StartupCoroutine
     public final Object q(final Object result) {
         final int caseIndex = this.caseIndex;
 
-        final w42 unit = w42.a;
+        final kotlin.Unit unit = w42.a;
 
         final Object arg2= this.arg2;
 
@@ -333,7 +333,7 @@ public final class StartupCoroutine
     public final Object h(final Object p0, final Object p1) {
         final int caseIndex = this.caseIndex;
 
-        final w42 unit = w42.a;
+        final kotlin.Unit unit = w42.a;
 
         final CoroutineScope scope = (CoroutineScope) p0;
 

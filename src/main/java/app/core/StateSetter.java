@@ -19,7 +19,7 @@ public final class StateSetter implements b70 {
     public final Object invoke() {
         final int caseIndex = this.caseIndex;
 
-        final w42 unit = w42.a;
+        final kotlin.Unit unit = w42.a;
 
         final m11 state = this.state;
         switch(caseIndex)

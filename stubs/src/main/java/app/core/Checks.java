@@ -9,6 +9,11 @@ public final class Checks {
         return new ButtonColors(checkedTrackColor, checkedThumbColor, uncheckedTrackColor, uncheckedThumbColor);
     }
 
+    /** require(false) { message }: throws IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
     public static ImageVector icon() {
         return ImageVector.named("Rounded.Check");

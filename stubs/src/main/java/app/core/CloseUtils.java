@@ -18,6 +18,11 @@ public final class CloseUtils {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 
+    // composableLambda under this holder: the callers type it as the first commit's ComposableLambda.
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block, true);
+    }
+
     // Compose foundation's Arrangement constants under this name (see SpacedArrangement).
     public static final SpacedArrangement TOP_ARRANGEMENT = SpacedArrangement.Top;
     public static final SpacedArrangement startArrangement = SpacedArrangement.Start;

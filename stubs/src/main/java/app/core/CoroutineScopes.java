@@ -88,6 +88,10 @@ public final class CoroutineScopes {
         return kotlin.Unit.INSTANCE;
     }, false);
 
+    // The ComposableSingletons content of the empty forward-proxy list's card (ComposableLambda
+    // case 15): the icon over "暂无转发代理", ComposableLambda case 14.
+    public static final ComposableLambda cardContent = new ComposableLambda(14);
+
     /** lifecycle-viewmodel-ktx's viewModel.viewModelScope under this holder's name. */
     public static ModelScope scopeOf(ViewModel viewModel) {
         return new ModelScope(viewModel.getViewModelScope().getCoroutineContext());

@@ -21,6 +21,11 @@ public final class CoroutineUtil {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
 
+    // rememberComposableLambda under this holder: the callers type it as the first commit's ComposableLambda.
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block, true);
+    }
+
     // Compose foundation's Arrangement constants under this name (see SpacedArrangement).
     public static final SpacedArrangement ROW_ARRANGEMENT = SpacedArrangement.Start;
     public static final SpacedArrangement DEFAULT_ARRANGEMENT = SpacedArrangement.Start;

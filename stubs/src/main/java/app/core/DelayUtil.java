@@ -20,6 +20,13 @@ public final class DelayUtil {
         return info != null ? info.weight : 0.0F;
     }
 
+    /** Rect(offset, size): offset and size are packed float pairs. */
+    public static ConnectionRequest rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return new ConnectionRequest(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+    }
+
     /** View.getParent(). */
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();

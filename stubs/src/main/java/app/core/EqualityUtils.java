@@ -11,6 +11,11 @@ public final class EqualityUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    // Compose material3's CardDefaults.cardColors(containerColor) under this holder (see UiHelpers).
+    public static ButtonColors cardColors(long containerColor, Composer composer, int changed) {
+        return UiHelpers.cardColors(containerColor, composer, changed);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -61,6 +61,15 @@ public final class HashUtils {
         return sb.toString();
     }
 
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode): the stand-in host draws views, not nodes, so nothing is drawn. */
+    public static void drawBrush(DrawScope scope, BrushBase brush, long topLeft, long size, float alpha, Painter style, Object colorFilter, int blendMode, int defaultsMask) {
+    }
+
+    /** The outlined data-class hash step: (hash + field.hashCode()) * multiplier for a float field. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     // Compose UI's Density conversions (default members of Density, outlined by R8): dp, sp and
     // px through the density and font scale; sizes are packed float pairs.
     public static int roundToPx(float dp, ScreenDensity density) {

@@ -15,6 +15,11 @@ public final class IconCache {
         return ((android.view.View) view).getContext().getString(resId);
     }
 
+    /** ObserverModifierNode.observeReads: runs the block; the stand-in host observes no reads, so nothing is re-run later. */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
     // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
     public static ImageVector selectedIcon() {
         return ImageVector.named("Rounded.CheckCircle");

@@ -4,7 +4,7 @@ package app.core;
  * Stands in for Compose UI graphics' ImageVector (material icons): the stand-in keeps the icon's
  * name and path nodes; NodeViews shows an icon as an ImageView carrying its description.
  */
-public final class ImageVector implements VectorIcon, IconVector {
+public final class ImageVector implements VectorIcon, IconVector, mb0 {
     public final String name;
     public final java.util.List<Object> paths;
 

@@ -8,6 +8,11 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local): the stand-in host attaches no nodes, so a node reads the local's default. */
+    public static Object currentValueOf(Object node, Object local) {
+        return ((ProvidableLocal) local).defaultValue();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
 /** Stands in for Compose UI's LayoutDirection. */
-public enum LayoutDir {
+public enum LayoutDir implements LayoutDirectionValue {
     Ltr, Rtl
 }

@@ -39,6 +39,15 @@ public final class ListFactory {
     }
 
     /** The size of a collection, else 10, as an ArrayList capacity hint. */
+    /** Compose UI's invalidateMeasurement(node): the stand-in host measures views, not nodes, so there is nothing to remeasure. */
+    public static void invalidateMeasure(Object node) {
+    }
+
+    /** Whether the node's placed bounds contain a packed position: the stand-in host places no nodes, so none does. */
+    public static boolean contains(Object node, long position) {
+        return false;
+    }
+
     public static int sizeHint(Iterable<?> items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }

@@ -10,6 +10,16 @@ public final class Logger {
         throw new IllegalArgumentException(message);
     }
 
+    /** error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** checkPreconditionNotNull's failure: throws IllegalStateException. */
+    public static void abort(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** check(false) { message }. */
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);

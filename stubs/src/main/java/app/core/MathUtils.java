@@ -43,6 +43,11 @@ public final class MathUtils {
         return ModifierChain.combine(modifier, new ComposedModifier(factory));
     }
 
+    /** The position (packed Offset in the root) of a drag event held under the merged MonitorLogger name; the stand-in host has no drag events, so it is unspecified. */
+    public static long toKey(MonitorLogger event) {
+        return 9205357640488583168L;
+    }
+
     public static long colorOf(long argb) {
         return ColorValue2.colorOf(argb);
     }

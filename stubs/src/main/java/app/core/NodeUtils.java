@@ -26,6 +26,11 @@ public final class NodeUtils {
         return TextStyle.sp((float) value);
     }
 
+    /** TextUnitKt.pack: a TextUnit of value in the unit type (0x1_0000_0000 sp, 0x2_0000_0000 em). */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     /** Whether the account may be used: disabled or banned accounts count as signed out. */
     public static AccountStatus status(UserInfo user) {
         String status = user.status == null ? "" : user.status.trim();
@@ -68,6 +73,10 @@ public final class NodeUtils {
     // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
     public static ImageVector ruleIcon() {
         return ImageVector.named("Rounded.Rule");
+    }
+
+    /** Compose UI's invalidateDraw(node): the stand-in host draws views, not nodes, so there is nothing to redraw. */
+    public static void invalidateDraw(Object node) {
     }
 
     /** Compose UI's invalidateSemantics(node): the stand-in host builds no semantics tree, so there is nothing to rebuild. */

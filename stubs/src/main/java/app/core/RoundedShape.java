@@ -4,7 +4,7 @@ package app.core;
  * Stands in for Compose foundation's RoundedCornerShape (and RectangleShape/CircleShape): corner
  * radii in dp, or a percent of the size.
  */
-public final class RoundedShape implements CornerShape {
+public final class RoundedShape implements CornerShape, ok1 {
     public static final RoundedShape RECTANGLE = new RoundedShape(0.0f, 0.0f, 0.0f, 0.0f, false);
     public static final RoundedShape CIRCLE = new RoundedShape(50.0f, 50.0f, 50.0f, 50.0f, true);
 
