@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.backend.BackendServer;
+import com.velnotix.app.StandIns;
 import java.util.Collections;
-import javax.net.ssl.HttpsURLConnection;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -18,14 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 /** ApiClient against the backend stand-in: signing, the envelope, decryption and the https rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    // started per test: Robolectric installs its TLS provider (Conscrypt) only around each test
     private BackendServer server;
 
     @Before
     public void startBackend() {
-        server = BackendServer.start(0);
-        System.setProperty("velnotix.apiHost", "127.0.0.1:" + server.port());
-        HttpsURLConnection.setDefaultSSLSocketFactory(BackendServer.trustingSocketFactory());
+        server = StandIns.startBackend();
     }
 
     @After

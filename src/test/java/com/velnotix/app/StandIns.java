@@ -5,21 +5,25 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
 
-/** Test helper: the backend stand-in on loopback, with the app pointed at it and trusting it. */
-final class StandIns {
+/**
+ * Test helper: the backend stand-in on loopback, with the app pointed at it and trusting it. Call
+ * it inside a test (or @Before): Robolectric installs its TLS provider only around each test.
+ */
+public final class StandIns {
     private StandIns() {
     }
 
-    static BackendServer startBackend() {
+    public static BackendServer startBackend() {
         BackendServer server = BackendServer.start(0);
         System.setProperty("velnotix.apiHost", "127.0.0.1:" + server.port());
         System.setProperty("velnotix.probeHost", "127.0.0.1");
         HttpsURLConnection.setDefaultSSLSocketFactory(BackendServer.trustingSocketFactory());
+        FakeAndroidKeyStore.install();
         return server;
     }
 
     /** Billing answers unpaid; only a test marks an order paid, here, by setting its state. */
-    static void markOrderPaid(BackendServer server, String orderNo) throws Exception {
+    public static void markOrderPaid(BackendServer server, String orderNo) throws Exception {
         Field ordersField = server.state.getClass().getDeclaredField("orders");
         ordersField.setAccessible(true);
         synchronized (server.state) {
