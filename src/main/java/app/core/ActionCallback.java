@@ -23,14 +23,14 @@ public final class ActionCallback implements Action {
                 return unitValue;
             case 1:
                 SelectionState selectionState = (SelectionState) obj;
-                propertySink.accept(AppUtilsKt.convert(selectionState, false));
+                propertySink.accept(AppUtilsKt.getAdjustedOffset(selectionState, false));
                 // release comes after accept, so the state is still live while it is converted and
                 // forwarded.
                 selectionState.release();
                 return unitValue;
             default:
                 SelectionState selectionState2 = (SelectionState) obj;
-                propertySink.accept(AppUtilsKt.convert(selectionState2, false));
+                propertySink.accept(AppUtilsKt.getAdjustedOffset(selectionState2, false));
                 selectionState2.release();
                 return unitValue;
         }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Five-argument callable bound to an AccountRepository. It launches an AuthFlowCoroutine on the
- * main dispatcher.
+ * Five-argument callable bound to an AccountRepository. It runs an AuthFlowCoroutine on the IO
+ * dispatcher (the SOCKS5 test blocks on sockets, which Android refuses on the main thread).
  */
 public final class ActionInvoker2 extends BoundLambda implements FiveArgAction {
 
@@ -32,7 +32,7 @@ public final class ActionInvoker2 extends BoundLambda implements FiveArgAction {
                 CoroutineDispatcher coroutineDispatcher = DispatcherHolder.defaultDispatcher;
                 // The first two strings go in swapped order: arg2 comes first, then arg1. The
                 // ValueStore goes last.
-                return Launcher.launch(DispatcherSet.main, new AuthFlowCoroutine(str2, arg1, str3, str4, null, 5), valueStore);
+                return Launcher.launch(DispatcherSet.background, new AuthFlowCoroutine(str2, arg1, str3, str4, null, 5), valueStore);
 
             default:
 
@@ -43,7 +43,7 @@ public final class ActionInvoker2 extends BoundLambda implements FiveArgAction {
                 AccountRepository accountx = (AccountRepository) owner;
                 accountx.getClass();
                 CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                return Launcher.launch(DispatcherSet.main, new AuthFlowCoroutine(str3x, arg1, str4x, str5, null, 5), valueStorex);
+                return Launcher.launch(DispatcherSet.background, new AuthFlowCoroutine(str3x, arg1, str4x, str5, null, 5), valueStorex);
         }
     }
 }

@@ -243,6 +243,8 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static final kg centerHorizontally = HORIZONTAL_CENTER;
    public static final kg CENTER_HORIZONTAL = HORIZONTAL_CENTER;
    public static final lg topStart = TOP_START;
+   // MotionDurationScale's context key (ContextElement2.getKey).
+   public static final ContextKey scaleKey = new ContextKey();
    // TreeNode's traverse key (the value it exposes as a ValueSource).
    public static final Object UNSET = new Object();
    // StrokeDefaults' style before API 34 (ModernStrokeStyles.DEFAULT from 34 on).

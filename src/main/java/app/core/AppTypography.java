@@ -2,15 +2,15 @@ package app.core;
 
 /** The theme typography as AppTypographyLocals and LocalContentStyles carry it (AppTheme provides it). */
 public final class AppTypography {
-    public final TextStyle titleStyle;
-    public final TextStyle bodyStyle;
-    public final TextStyle labelStyle;
-    public final TextStyle inputStyle;
+    public final TextSpec titleStyle;
+    public final TextSpec bodyStyle;
+    public final TextSpec labelStyle;
+    public final TextSpec inputStyle;
 
     public AppTypography(AppTheme theme) {
-        this.titleStyle = theme.titleStyle;
-        this.bodyStyle = theme.bodyStyle;
-        this.labelStyle = theme.labelStyle;
-        this.inputStyle = theme.bodyStyle;
+        this.titleStyle = TextSpec.of(theme.titleStyle);
+        this.bodyStyle = TextSpec.of(theme.bodyStyle);
+        this.labelStyle = TextSpec.of(theme.labelStyle);
+        this.inputStyle = TextSpec.of(theme.bodyStyle);
     }
 }

@@ -233,4 +233,1401 @@ public final class AuthFlowKt {
             };
         }
     }
+
+    // ---- From helper s11 (issue 11): plans and checkout, support tickets, devices and profile,
+    // update, logs and storage screens, and the small composables their first-commit pieces call.
+
+    /** A small status chip (LogDetailsContent's type/flag/outcome chips, the membership card's): its text in color on a pale tint of it. */
+    public static void statusChip(String text, long color, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691200);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            Composer c = composer;
+            Modifier chip = CoroutineScopes.padding(ProgressIndicator.background(ScreenBlocks.companion(), ColorValue2.withAlpha(0.12F, color),
+                    CornerShapes.rounded(50.0F)), 10.0F, 4.0F);
+            TextComposable.Text(text, chip, color, NodeUtils.sp(12), FontWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, c, 0, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                statusChip(text, color, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A payment method in the checkout's row of three: its name; the selected one has the accent border and tint. A press selects it. */
+    public static void paymentMethodItem(Modifier modifier, PaymentMethod method, boolean selected, Callback onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-773069038);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier base = modifier != null ? modifier : ScreenBlocks.companion();
+            Modifier item = StateHolder.clickable(ProgressIndicator.border(ProgressIndicator.background(ModifierExtensionsKt.height(base, 64.0F),
+                    selected ? ColorValue2.withAlpha(0.12F, colors.accent) : colors.surface, CornerShapes.rounded(14.0F)),
+                    selected ? 2.0F : 1.0F, selected ? colors.accent : colors.divider, CornerShapes.rounded(14.0F)), true, method.name, onClick, 0);
+            ScreenBlocks.column(CoroutineScopes.padding(item, 8.0F), 2.0F, Alignments.horizontalCenter, c, () -> {
+                TextComposable.Text(method.name, null, selected ? colors.accent : colors.textPrimary, 0L, selected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL,
+                        null, 0L, null, 0L, 2, false, 1, 0, theme.bodyStyle, c, 0, 0, 0);
+                ScreenBlocks.optional(-773069039, selected, c, () -> ScreenBlocks.text("✓", theme.captionStyle, colors.accent, null, c));
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                paymentMethodItem(modifier, method, selected, onClick, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** One line of a price breakdown: the label, and the amount at the end (in the accent colour when highlighted). Defaults bit 4: not highlighted. */
+    public static void showDetailCard(String label, String value, boolean highlighted, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(1281572009);
+        boolean accent = (defaults & 4) == 0 && highlighted;
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier row = CoroutineScopes.padding(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 0.0F, 4.0F);
+            ScreenBlocks.row(row, SpacedArrangement.SpaceBetween, c, () -> {
+                ScreenBlocks.text(label, theme.captionStyle, colors.textSecondary, null, c);
+                TextComposable.Text(value, null, accent ? colors.accent : colors.textPrimary, 0L, accent ? FontWeight.SEMI_BOLD : FontWeight.NORMAL,
+                        null, 0L, null, 0L, 0, false, 1, 0, theme.bodyStyle, c, 0, 0, 0);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                showDetailCard(label, value, highlighted, (Composer) c, NodeUtils.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** An order's status in the app's language (Pending, Paid, Cancelled, Expired, else as the server says). */
+    static String orderStatusText(String status, boolean english) {
+        String s = status == null ? "" : status;
+        switch (s.toLowerCase(java.util.Locale.ROOT)) {
+            case "pending":
+            case "unpaid":
+                return english ? "Awaiting payment" : "待支付";
+            case "paid":
+            case "completed":
+                return english ? "Paid" : "已支付";
+            case "cancelled":
+            case "canceled":
+                return english ? "Cancelled" : "已取消";
+            case "expired":
+                return english ? "Expired" : "已过期";
+            default:
+                return s;
+        }
+    }
+
+    /** Milliseconds left to pay the created order (0 when it has no expiry or it has passed). */
+    static long orderMillisLeft(Order order, long nowMillis) {
+        if (order == null || order.expiredAt <= 0L || !order.isPending()) {
+            return 0L;
+        }
+        return Math.max(0L, order.expiredAt * 1000L - nowMillis);
+    }
+
+    /**
+     * The time left to pay the created order, ticking each second while the order waits for
+     * payment (a main-thread tick started and stopped with this composable).
+     */
+    public static void ExpiryCountdown(NativeUiState state, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1282379498);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Order order = state.createdOrder;
+            boolean english = state.language == Language.English;
+            MutableState now = ScreenBlocks.rememberText(c, Long.valueOf(System.currentTimeMillis()));
+            boolean ticking = orderMillisLeft(order, System.currentTimeMillis()) > 0L;
+            kotlin.jvm.functions.Function1 tick = effectScope -> {
+                android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+                Runnable[] step = new Runnable[1];
+                step[0] = () -> {
+                    now.setValue(Long.valueOf(System.currentTimeMillis()));
+                    if (orderMillisLeft(order, System.currentTimeMillis()) > 0L) {
+                        handler.postDelayed(step[0], 1000L);
+                    }
+                };
+                if (ticking) {
+                    handler.postDelayed(step[0], 1000L);
+                }
+                kotlin.jvm.functions.Function0 stop = () -> {
+                    handler.removeCallbacks(step[0]);
+                    return kotlin.Unit.INSTANCE;
+                };
+                return stop;
+            };
+            Effects.disposable(c, tick, order != null ? order.id : null, Boolean.valueOf(ticking));
+            long left = orderMillisLeft(order, (Long) now.getValue());
+            String text;
+            if (order == null || order.expiredAt <= 0L) {
+                text = "";
+            } else if (left > 0L) {
+                long seconds = left / 1000L;
+                text = (english ? "Time left to pay " : "剩余支付时间 ") + String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60L, seconds % 60L);
+            } else {
+                text = order.isPending() ? (english ? "The payment time has run out" : "支付已超时") : "";
+            }
+            ScreenBlocks.optional(1282379499, !text.isEmpty(), c, () -> ScreenBlocks.text(text, theme.bodyStyle, left > 0L ? colors.accent : colors.error, null, c));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                ExpiryCountdown(state, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The created order under the checkout's summary: its number, status, amount and time left;
+     * while it waits for payment, continue (onOpen gets the order), refresh and cancel
+     * (PaymentActionButton's three contents).
+     */
+    public static void OrderCountdownCard(NativeUiState state, Order order, Action onOpen, Callback onRefresh, Callback onCancel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1282379496);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            boolean english = state.language == Language.English;
+            boolean pending = order.isPending();
+            boolean paid = order.isPaid();
+            Modifier box = CoroutineScopes.padding(ProgressIndicator.background(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F),
+                    ColorValue2.withAlpha(0.08F, paid ? colors.success : colors.accent), CornerShapes.rounded(12.0F)), 12.0F);
+            ScreenBlocks.column(box, 6.0F, Alignments.START, c, () -> {
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), SpacedArrangement.SpaceBetween, c, () -> {
+                    ScreenBlocks.text((english ? "Order " : "订单号 ") + order.id, theme.captionStyle, colors.textSecondary, null, c);
+                    statusChip(orderStatusText(order.status, english), paid ? colors.success : pending ? colors.accent : colors.textSecondary, c, 0);
+                });
+                ScreenBlocks.text((english ? "Amount due " : "应付金额 ") + formatYuan(order.payAmount), theme.bodyStyle, colors.textPrimary, null, c);
+                ExpiryCountdown(state, c, 0);
+                ScreenBlocks.optional(1282379500, pending && state.paymentPolling, c, () ->
+                        ScreenBlocks.text(english ? "Waiting for the payment result…" : "正在等待支付结果…", theme.captionStyle, colors.textSecondary, null, c));
+                ScreenBlocks.optional(1282379501, paid, c, () ->
+                        ScreenBlocks.text(english ? "Payment received. Your membership is being updated." : "支付成功，会员权益正在更新。", theme.captionStyle, colors.success, null, c));
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                    ScreenBlocks.optional(1282379502, pending, c, () -> {
+                        kotlin.jvm.functions.Function0 open = () -> {
+                            onOpen.invoke(order);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        Buttons.button(open, null, true, CornerShapes.rounded(12.0F), null, null, null, null,
+                                CloseUtils.composableLambda(1282379503, new PaymentActionButton(english, 0), c), c, 0, 0);
+                    });
+                    Buttons.textButton(onRefresh, null, !state.loading, null, null, null,
+                            CloseUtils.composableLambda(1282379504, new PaymentActionButton(english, 1), c), c, 0, 0);
+                    ScreenBlocks.optional(1282379505, pending, c, () ->
+                            Buttons.textButton(onCancel, null, !state.loading, null, null, null,
+                                    CloseUtils.composableLambda(1282379506, new PaymentActionButton(english, 2), c), c, 0, 0));
+                });
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                OrderCountdownCard(state, order, onOpen, onRefresh, onCancel, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A section's header: its title with a count badge at the end (customRules 3 / 10, "共 12 条"), and a line of explanation. */
+    public static void InfoSection(String title, String subtitle, String badge, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1844186910);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier box = CoroutineScopes.padding(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 4.0F, 6.0F);
+            ScreenBlocks.column(box, 4.0F, Alignments.START, c, () -> {
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                    ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () ->
+                            TextComposable.Text(title, null, colors.textPrimary, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, theme.titleStyle, c, 0, 0, 0));
+                    ScreenBlocks.optional(1844186911, badge != null && !badge.isEmpty(), c, () -> statusChip(badge, colors.accent, c, 0));
+                });
+                ScreenBlocks.optional(1844186912, subtitle != null && !subtitle.isEmpty(), c, () -> ScreenBlocks.text(subtitle, theme.captionStyle, colors.textSecondary, null, c));
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                InfoSection(title, subtitle, badge, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A way to reach support: its channel (tag), what it is for (label) and the address or link (route), selectable as text. */
+    public static void ContactCard(String tag, String label, String route, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1844186913);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            ScreenBlocks.card(1844186914, null, null, c, () -> {
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                    statusChip(tag, colors.accent, c, 0);
+                    ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(label, theme.bodyStyle, colors.textPrimary, null, c));
+                });
+                ScreenBlocks.text(route, theme.captionStyle, colors.accent, null, c);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                ContactCard(tag, label, route, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    // ---- From helper s10 (issue 10): the settings rows and the dividers the first commit's
+    // settings sections call (ScreenContent2, ScreenContent3).
+
+    /**
+     * One settings row: an icon, the title with an optional subtitle, then the trailing content (a
+     * switch, the capture-mode choice...) or, for a row that leads somewhere, a chevron. A press
+     * runs onClick when the row is enabled. defaults is the Kotlin default-argument mask: bit 2
+     * subtitle, 3 enabled (true), 4 title colour, 5 icon tint, 6 trailing, 7 onClick.
+     */
+    public static void SettingsRow(VectorIcon icon, String title, String subtitle, boolean enabled, long titleColor, long iconTint,
+            ComposableFunction2 trailing, Callback onClick, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(1093725337);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            String sub = (defaults & 4) != 0 ? null : subtitle;
+            boolean on = (defaults & 8) != 0 || enabled;
+            long titleTint = (defaults & 16) != 0 || titleColor == 0L ? colors.textPrimary : titleColor;
+            long tint = (defaults & 32) != 0 || iconTint == 0L ? colors.accent : iconTint;
+            ComposableFunction2 end = (defaults & 64) != 0 ? null : trailing;
+            Callback press = (defaults & 128) != 0 ? null : onClick;
+            Modifier base = ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F);
+            if (press != null) {
+                base = StateHolder.clickable(base, on, title, press, 0);
+            }
+            ScreenBlocks.row(CoroutineScopes.padding(base, 14.0F, 12.0F), new SpacedArrangement(12.0F, null), c, () -> {
+                ScreenBlocks.optional(1093725338, icon != null, c, () -> IconComposable.icon(icon, null, null, on ? tint : colors.muted, c, 0, 4));
+                ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
+                    TextComposable.Text(title, null, on ? titleTint : colors.muted, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0,
+                            theme.bodyStyle, c, 0, 0, 0);
+                    ScreenBlocks.optional(1093725339, sub != null && !StringUtils.isBlank(sub), c, () ->
+                            TextComposable.Text(sub, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.captionStyle, c, 0, 0, 0));
+                });
+                c.startReplaceGroup(1093725340);
+                if (end != null) {
+                    end.invoke(c, Integer.valueOf(0));
+                } else if (press != null) {
+                    ScreenBlocks.text("›", theme.titleStyle, colors.textSecondary, null, c);
+                }
+                c.end(false);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                SettingsRow(icon, title, subtitle, enabled, titleColor, iconTint, trailing, onClick, (Composer) c,
+                        NodeUtils.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The settings row under the name the VPN and about sections call it by (ScreenContent2). */
+    public static void LabeledChip(VectorIcon icon, String title, String subtitle, boolean enabled, long titleColor, long iconTint,
+            ComposableFunction2 trailing, Callback onClick, Composer composer, int changed, int defaults) {
+        SettingsRow(icon, title, subtitle, enabled, titleColor, iconTint, trailing, onClick, composer, changed, defaults);
+    }
+
+    /** The thin line between two settings rows. */
+    public static void RowDivider(int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1788036221);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            AppColors colors = AppColors.current();
+            Modifier line = ProgressIndicator.background(ModifierExtensionsKt.height(CoroutineScopes.padding(
+                    ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 14.0F, 0.0F), 1.0F), colors.divider, null);
+            SpacerKt.Spacer(composer, line);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                RowDivider(NodeUtils.updateChangedFlags(changed | 1), (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The divider between rows under the name the VPN and about sections call it by (ScreenContent2). */
+    public static void LoadingPlaceholder(int changed, Composer composer) {
+        RowDivider(changed, composer);
+    }
+
+    /** A title over a muted second line (a ticket's title and number, a device's name and model). */
+    public static void showSubtitleText(String title, String subtitle, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691201);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            ScreenBlocks.column(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 2.0F, Alignments.START, c, () -> {
+                TextComposable.Text(title, null, colors.textPrimary, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, theme.titleStyle, c, 0, 0, 0);
+                ScreenBlocks.optional(-1384691202, subtitle != null && !subtitle.isEmpty(), c, () -> ScreenBlocks.text(subtitle, theme.captionStyle, colors.textSecondary, null, c));
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                showSubtitleText(title, subtitle, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A small muted label over its value (a field of a detail view). */
+    public static void showLabeledValue(String label, String value, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691203);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            ScreenBlocks.column(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 2.0F, Alignments.START, c, () -> {
+                ScreenBlocks.text(label, theme.captionStyle, colors.textSecondary, null, c);
+                ScreenBlocks.text(value == null || value.isEmpty() ? "-" : value, theme.bodyStyle, colors.textPrimary, null, c);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                showLabeledValue(label, value, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A key on the left and its value at the end of one row. */
+    public static void showKeyValueRow(String key, String value, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691204);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier row = CoroutineScopes.padding(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 0.0F, 3.0F);
+            ScreenBlocks.row(row, SpacedArrangement.SpaceBetween, c, () -> {
+                ScreenBlocks.text(key, theme.captionStyle, colors.textSecondary, null, c);
+                TextComposable.Text(value == null || value.isEmpty() ? "-" : value, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, theme.bodyStyle, c, 0, 0, 0);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                showKeyValueRow(key, value, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** An icon (tinted with tint) beside a text and its muted subtitle. */
+    public static void LabeledItem(Modifier modifier, String text, String subtitle, ImageVector icon, long tint, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691205);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier base = modifier != null ? modifier : ScreenBlocks.companion();
+            ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(base, 1.0F), new SpacedArrangement(12.0F, null), c, () -> {
+                ScreenBlocks.optional(-1384691206, icon != null, c, () -> IconComposable.icon(icon, null, null, tint != 0L ? tint : colors.accent, c, 0, 4));
+                ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
+                    ScreenBlocks.text(text, theme.bodyStyle, colors.textPrimary, null, c);
+                    ScreenBlocks.optional(-1384691207, subtitle != null && !subtitle.isEmpty(), c, () -> ScreenBlocks.text(subtitle, theme.captionStyle, colors.textSecondary, null, c));
+                });
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                LabeledItem(modifier, text, subtitle, icon, tint, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A row: an icon, a label with its description under it, and the value at the end (the membership and device summaries). */
+    public static void showLabeledRow(mb0 icon, String value, String description, String label, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1384691208);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier row = CoroutineScopes.padding(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 0.0F, 6.0F);
+            ScreenBlocks.row(row, new SpacedArrangement(12.0F, null), c, () -> {
+                ScreenBlocks.optional(-1384691209, icon != null, c, () -> IconComposable.icon(icon, null, null, colors.accent, c, 0, 4));
+                ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
+                    ScreenBlocks.text(label, theme.bodyStyle, colors.textPrimary, null, c);
+                    ScreenBlocks.optional(-1384691210, description != null && !description.isEmpty(), c, () -> ScreenBlocks.text(description, theme.captionStyle, colors.textSecondary, null, c));
+                });
+                TextComposable.Text(value, null, colors.textPrimary, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, theme.bodyStyle, c, 0, 0, 0);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                showLabeledRow(icon, value, description, label, (Composer) c, NodeUtils.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A legal document's card (About): its title and subtitle, and a link label; a press opens it (onClick). */
+    public static void ItemCard(Modifier modifier, LegalDocument document, String linkLabel, Callback onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691211);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            ScreenBlocks.card(-1384691212, modifier != null ? modifier : ScreenBlocks.companion(), onClick, c, () ->
+                    ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                        ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
+                            ScreenBlocks.text(document.title, theme.bodyStyle, colors.textPrimary, null, c);
+                            ScreenBlocks.text(document.subtitle, theme.captionStyle, colors.textSecondary, null, c);
+                        });
+                        ScreenBlocks.text(linkLabel + " ›", theme.captionStyle, colors.accent, null, c);
+                    }));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                ItemCard(modifier, document, linkLabel, onClick, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Changes the view model's state through its one edit door. */
+    static void setError(AccountRepository repository, String message) {
+        repository.edit(edit -> edit.error = message);
+    }
+
+    /**
+     * The app once consent is given. state is the view model's UI state; the actions are the
+     * activity's (connect, stop, VPN consent result, open a link, download and install an update,
+     * export logs); pendingUri is an arco-turnstile link not yet taken, onPendingUriHandled tells
+     * the activity it was.
+     */
+    public static void MainScreen(NativeUiState state, AccountRepository repository, Action connectAction, Callback stopVpn,
+            Action onPermissionResult, Action openUrl, ComposableFunction4 downloadUpdate, ComposableFunction3 installApk,
+            Action exportLogs, android.net.Uri pendingUri, Callback onPendingUriHandled, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1893226190);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer c = composer;
+            Language language = state.language;
+            boolean languageChanged = c.changed(language);
+            Object textsHolder = c.rememberedValue();
+            if (languageChanged || textsHolder == ComposerEmpty.EMPTY) {
+                textsHolder = LocalizedStrings.getAppScreenTexts(language);
+                c.updateRememberedValue(textsHolder);
+            }
+            AppScreenTexts texts = (AppScreenTexts) textsHolder;
+            AppDispatchers authTexts = LocalizedStrings.getAuthTexts(language);
+            android.content.Context context = (android.content.Context) c.consume(CompositionLocals.localContext);
+            // Set once a browser verification came back with a token (kept in prefs for the
+            // next sign-in, send-code or register request).
+            MutableState verified = ScreenBlocks.rememberText(c, Boolean.valueOf(!StringUtils.isBlank(repository.prefs.getString("turnstileToken", ""))));
+            // An arco-turnstile link: its token goes to the view model's prefs, then the activity
+            // forgets the link.
+            ScreenBlocks.optional(-1893226191, pendingUri != null, c, () -> {
+                android.net.Uri uri = pendingUri;
+                Callback handled = () -> {
+                    takeTurnstileLink(uri, repository, authTexts, verified);
+                    onPendingUriHandled.invoke();
+                    return kotlin.Unit.INSTANCE;
+                };
+                Effects.sideEffect(handled, c);
+            });
+            AppColors colors = AppColors.current();
+            Modifier root = ProgressIndicator.background(ModifierExtensionsKt.fillHeight(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 1.0F), colors.background, null);
+            c.startReplaceGroup(-1893226192);
+            if (state.restoringSession) {
+                // Local data is still being read: the slogan and a spinner.
+                ScreenBlocks.column(CoroutineScopes.padding(root, 32.0F), 16.0F, Alignments.horizontalCenter, c, () -> {
+                    ScreenBlocks.text(texts.sloganMultiline, AppTheme.of(colors.dark).titleStyle, c);
+                    CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0);
+                });
+            } else if (StringUtils.isBlank(state.token)) {
+                AuthContent(state, repository, authTexts, texts, verified, c, 0);
+            } else {
+                MainFrame(state, repository, texts, context, connectAction, stopVpn, onPermissionResult, openUrl, downloadUpdate,
+                        installApk, exportLogs, c, 0);
+            }
+            c.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                MainScreen(state, repository, connectAction, stopVpn, onPermissionResult, openUrl, downloadUpdate, installApk, exportLogs,
+                        pendingUri, onPendingUriHandled, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * arco-turnstile://callback?token=... from the verification page: a token is kept for the
+     * next request; a link without one reports why (cancelled, failed, no token).
+     */
+    static void takeTurnstileLink(android.net.Uri uri, AccountRepository repository, AuthTexts authTexts, MutableState verified) {
+        String token = null;
+        String error = null;
+        try {
+            token = uri.getQueryParameter("token");
+            error = uri.getQueryParameter("error");
+        } catch (RuntimeException e) {
+            // Not a hierarchical URI: no token.
+        }
+        if (token != null && !StringUtils.isBlank(token)) {
+            repository.prefs.edit().putString("turnstileToken", StringUtils.trim(token).toString()).apply();
+            verified.setValue(Boolean.TRUE);
+            repository.addLog("info", "人机验证已完成");
+            setError(repository, null);
+        } else if (error != null && error.toLowerCase(java.util.Locale.ROOT).contains("cancel")) {
+            setError(repository, authTexts.verificationCancelledMessage);
+        } else if (error != null) {
+            setError(repository, authTexts.verificationFailedMessage);
+        } else {
+            setError(repository, authTexts.verificationNoTokenMessage);
+        }
+    }
+
+    /** The signed-out screens; which one shows is remembered here (AuthScreen). */
+    static void AuthContent(NativeUiState state, AccountRepository repository, AppDispatchers authTexts, AppScreenTexts texts,
+            MutableState verified, Composer composer, int changed) {
+        composer.startReplaceGroup(1370288221);
+        Composer c = composer;
+        MutableState screen = ScreenBlocks.rememberText(c, AuthScreen.Login);
+        MutableState email = ScreenBlocks.rememberText(c, "");
+        MutableState password = ScreenBlocks.rememberText(c, "");
+        MutableState code = ScreenBlocks.rememberText(c, "");
+        MutableState invite = ScreenBlocks.rememberText(c, "");
+        // After a registration or a password reset completes (registrationCompletedId moves on),
+        // the sign-in screen shows again with the password cleared.
+        Object clock = c.rememberedValue();
+        if (clock == ComposerEmpty.EMPTY) {
+            clock = new LongValue(state.registrationCompletedId);
+            c.updateRememberedValue(clock);
+        }
+        Effects.launched(c, new SessionExpiryCoroutine(state.registrationCompletedId, (LongValue) clock, (MutableValue) screen, (MutableValue) password, null),
+                Long.valueOf(state.registrationCompletedId));
+        AuthScreen current = (AuthScreen) screen.getValue();
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        StartupConfig config = state.startupConfig;
+        ScrollState scroll = ScrollKt.rememberScrollState(c);
+        Modifier root = ProgressIndicator.background(ModifierExtensionsKt.fillHeight(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 1.0F), colors.background, null);
+        ScreenBlocks.column(CoroutineScopes.padding(ScrollKt.verticalScroll(root, scroll, true, false, null), 24.0F), 14.0F, Alignments.START, c, () -> {
+            ScreenBlocks.spacer(24.0F, c);
+            ScreenBlocks.text(authTexts.tagline, theme.headlineStyle, c);
+            String title = current == AuthScreen.Register ? authTexts.registerTitle
+                    : current == AuthScreen.ResetPassword ? authTexts.resetPasswordTitle : authTexts.signInTitle;
+            ScreenBlocks.text(title, theme.titleStyle, c);
+            ScreenBlocks.text(current == AuthScreen.ResetPassword ? authTexts.resetHint : authTexts.signInHint, theme.labelStyle, c);
+            String error = state.error;
+            ScreenBlocks.optional(1370288222, error != null && !StringUtils.isBlank(error), c, () -> ScreenBlocks.text(error, theme.bodyStyle, colors.error, null, c));
+            ScreenBlocks.field(1370288230, (String) email.getValue(), ScreenBlocks.setter(email), authTexts.emailLabel, 6, c);
+            ScreenBlocks.optional(1370288240, current != AuthScreen.Login, c, () -> ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () ->
+                        ScreenBlocks.field(1370288250, (String) code.getValue(), ScreenBlocks.setter(code), authTexts.codeLabel, 3, c));
+                int cooldown = state.registerEmailCodeCooldown;
+                boolean sending = state.registerEmailCodeSending;
+                String sendLabel = sending ? authTexts.sendingLabel : cooldown > 0 ? cooldown + "s" : authTexts.sendCodeLabel;
+                ScreenBlocks.button(1370288260, sendLabel, () -> {
+                    sendCode(repository, state, authTexts, (String) email.getValue(), current == AuthScreen.Register, (Boolean) verified.getValue());
+                    return kotlin.Unit.INSTANCE;
+                }, !sending && cooldown <= 0, false, null, c);
+            }));
+            ScreenBlocks.field(1370288270, (String) password.getValue(), ScreenBlocks.setter(password),
+                    current == AuthScreen.ResetPassword ? authTexts.newPasswordLabel : authTexts.passwordLabel, 7, c);
+            ScreenBlocks.optional(1370288280, current == AuthScreen.Register, c, () ->
+                    ScreenBlocks.field(1370288281, (String) invite.getValue(), ScreenBlocks.setter(invite), authTexts.inviteCodeLabel, 0, c));
+            // Human verification in the browser, when the server asks for it.
+            ScreenBlocks.optional(1370288290, config.turnstileEnabled, c, () -> {
+                boolean done = Boolean.TRUE.equals(verified.getValue());
+                String verifyUrl = config.turnstileUrl;
+                Action onFailure = message -> {
+                    setError(repository, (String) message);
+                    return kotlin.Unit.INSTANCE;
+                };
+                android.content.Context context = (android.content.Context) c.consume(CompositionLocals.localContext);
+                ScreenBlocks.button(1370288291, done ? authTexts.verificationTitle + " ✓" : authTexts.browserVerifyLabel,
+                        () -> {
+                            if (verifyUrl == null || StringUtils.isBlank(verifyUrl)) {
+                                setError(repository, authTexts.verificationConfigFailedMessage);
+                            } else {
+                                new DispatchTask(context, verifyUrl, onFailure, authTexts, 4).invoke();
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, true, false, null, c);
+            });
+            boolean busy = state.loading;
+            String submitLabel = current == AuthScreen.Register ? authTexts.registerTitle
+                    : current == AuthScreen.ResetPassword ? authTexts.resetPasswordTitle : authTexts.signInTitle;
+            ScreenBlocks.button(1370288300, submitLabel, () -> {
+                submit(repository, state, authTexts, current, (String) email.getValue(), (String) password.getValue(),
+                        (String) code.getValue(), (String) invite.getValue(), (Boolean) verified.getValue());
+                return kotlin.Unit.INSTANCE;
+            }, !busy, true, ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), c);
+            ScreenBlocks.optional(1370288310, busy, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+            c.startReplaceGroup(1370288320);
+            if (current == AuthScreen.Login) {
+                ScreenBlocks.button(1370288321, authTexts.forgotPasswordLabel, () -> {
+                    setError(repository, null);
+                    screen.setValue(AuthScreen.ResetPassword);
+                    return kotlin.Unit.INSTANCE;
+                }, true, false, null, c);
+                ScreenBlocks.row(null, new SpacedArrangement(4.0F, null), c, () -> {
+                    ScreenBlocks.text(authTexts.noAccountLabel, theme.labelStyle, c);
+                    ScreenBlocks.button(1370288322, authTexts.createAccountLabel, () -> {
+                        if (!config.registrationEnabled) {
+                            setError(repository, authTexts.registrationClosedMessage);
+                        } else {
+                            setError(repository, null);
+                            screen.setValue(AuthScreen.Register);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, true, false, null, c);
+                });
+            } else {
+                ScreenBlocks.button(1370288323, authTexts.backToSignInLabel, () -> {
+                    setError(repository, null);
+                    screen.setValue(AuthScreen.Login);
+                    return kotlin.Unit.INSTANCE;
+                }, true, false, null, c);
+            }
+            c.end(false);
+            ScreenBlocks.spacer(12.0F, c);
+            ScreenBlocks.text(texts.website, theme.captionStyle, c);
+        });
+        composer.end(false);
+    }
+
+    /** The send-code button: checks the address, then AuthFlowCoroutine variant 4 sends through the view model. */
+    static void sendCode(AccountRepository repository, NativeUiState state, AuthTexts authTexts, String email, boolean register, boolean verified) {
+        if (StringUtils.isBlank(email)) {
+            setError(repository, authTexts.emailRequiredMessage);
+            return;
+        }
+        if (!ScreenBlocks.validEmail(email)) {
+            setError(repository, authTexts.invalidEmailMessage);
+            return;
+        }
+        if (state.startupConfig.turnstileEnabled && !verified) {
+            setError(repository, authTexts.verificationTitle + "：" + authTexts.browserVerifyLabel);
+            return;
+        }
+        if (register && !state.startupConfig.registrationEnabled) {
+            setError(repository, authTexts.registrationClosedMessage);
+            return;
+        }
+        kotlin.jvm.functions.Function1 send = register ? repository.registerCodeSender() : repository.resetCodeSender();
+        Action sender = address -> send.invoke(address);
+        String label = register ? "注册" : "找回密码";
+        Launcher.launch(repository.getViewModelScope(), DispatcherSet.background,
+                new AuthFlowCoroutine(repository, sender, StringUtils.trim(email).toString(), label, null, 4), 2);
+    }
+
+    /** The submit button of each auth screen: checks the form, then the view model signs in, registers or resets. */
+    static void submit(AccountRepository repository, NativeUiState state, AuthTexts authTexts, AuthScreen screen, String email,
+            String password, String code, String invite, boolean verified) {
+        if (StringUtils.isBlank(email) || (screen != AuthScreen.ResetPassword && password.isEmpty())) {
+            setError(repository, screen == AuthScreen.ResetPassword ? authTexts.resetHint : authTexts.signInHint);
+            return;
+        }
+        if (!ScreenBlocks.validEmail(email)) {
+            setError(repository, authTexts.invalidEmailMessage);
+            return;
+        }
+        if (state.startupConfig.turnstileEnabled && !verified && screen == AuthScreen.Login) {
+            setError(repository, authTexts.verificationTitle + "：" + authTexts.browserVerifyLabel);
+            return;
+        }
+        int min = state.startupConfig.minPasswordLength;
+        switch (screen) {
+            case Register:
+                if (!state.startupConfig.registrationEnabled) {
+                    setError(repository, authTexts.registrationClosedMessage);
+                    return;
+                }
+                if (StringUtils.isBlank(code)) {
+                    setError(repository, authTexts.codeRequiredMessage);
+                    return;
+                }
+                if (min > 0 && password.length() < min) {
+                    setError(repository, authTexts.tooShortMessage.replace("{min}", String.valueOf(min)));
+                    return;
+                }
+                setError(repository, null);
+                repository.register(StringUtils.trim(email).toString(), password, invite, code);
+                return;
+            case ResetPassword:
+                setError(repository, null);
+                // The bound reference the first commit keeps for resetPassword: it checks the code
+                // and the length, then runs the reset task.
+                new ActionInvoker(3, repository, AccountRepository.class, "resetPassword",
+                        "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1)
+                        .invoke(StringUtils.trim(email).toString(), password, code);
+                return;
+            default:
+                setError(repository, null);
+                repository.login(StringUtils.trim(email).toString(), password);
+        }
+    }
+
+    static void MainFrame(NativeUiState state, AccountRepository repository, AppScreenTexts texts, android.content.Context context,
+            Action connectAction, Callback stopVpn, Action onPermissionResult, Action openUrl, ComposableFunction4 downloadUpdate,
+            ComposableFunction3 installApk, Action exportLogs, Composer composer, int changed) {
+        composer.startReplaceGroup(-2119066460);
+        Composer c = composer;
+        MutableState screen = ScreenBlocks.rememberText(c, Screen.Home);
+        MutableState lastBack = ScreenBlocks.rememberText(c, Long.valueOf(0L));
+        MutableState page = ScreenBlocks.rememberText(c, BiActivity.Home);
+        MutableState logoutShown = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        Screen current = (Screen) screen.getValue();
+        BiActivity currentPage = ScreenBlocks.pageOf(current);
+        if (page.getValue() != currentPage) {
+            page.setValue(currentPage);
+        }
+        // Back: a parent screen, or on a tab root press twice to leave (DispatchTask kind 6).
+        BackHandlerKt.BackHandler(true, new DispatchTask(context, texts, screen, lastBack, 6), c, 0);
+        // Opening the shop or the rules page refreshes it (StartupCoroutine case 4).
+        Effects.launched(c, new StartupCoroutine(state, repository, page, null, 4), currentPage, state.token);
+        // The VPN consent screen's result goes to the activity.
+        IntentLauncher launcher = ActivityResultKt.rememberLauncher(onPermissionResult, c);
+        AppColors colors = AppColors.current();
+        Modifier root = ProgressIndicator.background(ModifierExtensionsKt.fillHeight(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 1.0F), colors.background, null);
+        ScreenBlocks.column(root, 0.0F, Alignments.START, c, () -> {
+            boolean isRoot = current == Screen.Home || current == Screen.Shop || current == Screen.Settings
+                    || current == Screen.Support || current == Screen.Logs;
+            ToolbarState toolbar = new ToolbarState(ScreenBlocks.screenTitle(current, texts), isRoot ? null : texts.backLabel, texts.refreshLabel);
+            Callback onBack = () -> {
+                new DispatchTask(context, texts, screen, lastBack, 6).invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback onRefresh = () -> {
+                repository.refreshAll(true);
+                return kotlin.Unit.INSTANCE;
+            };
+            Toolbar(toolbar, onBack, onRefresh, c, 0);
+            StatusLine(state, texts, c);
+            ScrollState scroll = ScrollKt.rememberScrollState(c);
+            Modifier body = CoroutineScopes.padding(ScrollKt.verticalScroll(new WeightModifier(1.0F, true), scroll, true, false, null), 16.0F);
+            ScreenBlocks.column(ModifierExtensionsKt.fillMaxWidth(body, 1.0F), 12.0F, Alignments.START, c, () -> {
+                c.startReplaceGroup(current.ordinal() + 700);
+                switch (current) {
+                    case Home:
+                        HomePage(state, repository, texts, context, connectAction, stopVpn, launcher, c);
+                        break;
+                    case Shop:
+                        ShopPage(state, repository, texts, c);
+                        break;
+                    case Support:
+                        SupportPage(state, repository, texts, c);
+                        break;
+                    case Logs:
+                        LogsPage(state, repository, texts, exportLogs, c);
+                        break;
+                    case Settings:
+                        MePage(state, repository, texts, context, screen, logoutShown, c);
+                        break;
+                    case SystemSettings:
+                        SystemSettingsPage(state, repository, texts, screen, openUrl, c);
+                        break;
+                    case LanguageSettings:
+                        LanguagePage(state, repository, texts, screen, c);
+                        break;
+                    case Update:
+                        UpdatePage(state, repository, texts, downloadUpdate, installApk, c);
+                        break;
+                    default:
+                        ScreenBlocks.card(710, null, null, c, () -> ScreenBlocks.text(ScreenBlocks.screenTitle(current, texts), AppTheme.of(colors.dark).titleStyle, c));
+                        break;
+                }
+                c.end(false);
+            });
+            BottomBar(currentPage, texts, screen, c);
+        });
+        ScreenBlocks.optional(-2119066461, Boolean.TRUE.equals(logoutShown.getValue()), c, () -> LogoutDialog(repository, texts, logoutShown, c));
+        composer.end(false);
+    }
+
+    /** The top bar: back (when the toolbar has a back label), the title, and the action (refresh). */
+    public static void Toolbar(ToolbarState toolbar, Callback onBack, Callback onAction, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-520338516);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier bar = CoroutineScopes.padding(ProgressIndicator.background(ModifierExtensionsKt.height(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 56.0F), colors.surface, null), 8.0F, 0.0F);
+            ScreenBlocks.row(bar, new SpacedArrangement(4.0F, null), c, () -> {
+                ScreenBlocks.optional(-520338517, toolbar.backLabel != null, c, () -> ScreenBlocks.button(-520338518, "‹ " + toolbar.backLabel, onBack, true, false, null, c));
+                ScreenBlocks.box(CoroutineScopes.padding(new WeightModifier(1.0F, true), 8.0F, 0.0F), Alignments.TOP_START, c, () ->
+                        TextComposable.Text(toolbar.title, null, colors.textPrimary, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, theme.titleStyle, c, 0, 0, 0));
+                ScreenBlocks.optional(-520338519, toolbar.actionLabel != null, c, () -> ScreenBlocks.button(-520338520, toolbar.actionLabel, onAction, true, false, null, c));
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ComposeLambda(toolbar, onAction, onBack, 15);
+        }
+    }
+
+    static void HomePage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, android.content.Context context, Action connectAction,
+            Callback stopVpn, IntentLauncher launcher, Composer c) {
+        AppColors colors = AppColors.current();
+        StatusSection(null, state, repository, c, 0);
+        boolean active = ScreenBlocks.vpnActive(state.vpnState);
+        ScreenBlocks.button(3101, active ? texts.disconnected + " / " + ScreenBlocks.vpnStatusText(state.vpnState, texts) : texts.smartConnect, () -> {
+            if (ScreenBlocks.vpnActive(state.vpnState)) {
+                stopVpn.invoke();
+            } else {
+                // Builds the config from the state and asks the activity to connect (DispatchTask kind 7).
+                new DispatchTask(repository, context, connectAction, launcher, 7).invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, !"stopping".equals(state.vpnState), true, ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), c);
+        // Smart / Global mode (ComposeLambda kind 11 lays out the two options).
+        Action onModeSelected = new MainEventHandler(1, repository, AccountRepository.class, "setProxyMode",
+                "setProxyMode(Lcom/velnotix/app/ProxyMode;)V", 0, 0, 8);
+        new ComposeLambda(state.proxyMode, texts, onModeSelected).invoke(c, Integer.valueOf(0));
+        // Current IP and connection time (ComposeLambda kind 12).
+        String ip = state.landingIp != null && !StringUtils.isBlank(state.landingIp) ? state.landingIp : "-";
+        long started = state.connectionStartedAt;
+        String duration = started > 0L && active ? ScreenBlocks.formatDuration(System.currentTimeMillis() - started) : "00:00:00";
+        new ComposeLambda(ip, texts, duration, 12).invoke(c, Integer.valueOf(0));
+        Callback onTestAll = () -> {
+            repository.testAllNodes(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        MutableState query = ScreenBlocks.rememberText(c, "");
+        ValueCallback onSearch = value -> {
+            query.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsSection(texts, onTestAll, onSearch, c, 0);
+        java.util.List nodes = state.nodes;
+        String filter = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+        ScreenBlocks.optional(3102, nodes == null || nodes.isEmpty(), c, () -> ScreenBlocks.text(texts.noNodesAvailable, AppTheme.of(colors.dark).bodyStyle, colors.textSecondary, null, c));
+        if (nodes != null) {
+            for (Object item : nodes) {
+                Node node = (Node) item;
+                if (!filter.isEmpty() && !node.label.toLowerCase(java.util.Locale.ROOT).contains(filter)) {
+                    continue;
+                }
+                c.startReplaceGroup(node.id.hashCode());
+                NodeRow(node, state, repository, texts, c);
+                c.end(false);
+            }
+        }
+    }
+
+    static void NodeRow(Node node, NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        boolean selected = node.id.equals(state.selectedNodeId);
+        boolean testing = state.testingNodeIds != null && state.testingNodeIds.contains(node.id);
+        Object latency = state.nodeLatencies != null ? state.nodeLatencies.get(node.id) : null;
+        kotlin.jvm.functions.Function0 onSelect = () -> {
+            repository.selectNode(node.id);
+            return kotlin.Unit.INSTANCE;
+        };
+        ScreenBlocks.card(3201, null, onSelect, c, () -> ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+            ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () ->
+                    ScreenBlocks.text(node.label, theme.bodyStyle, selected ? colors.accent : colors.textPrimary, null, c));
+            String status = testing ? texts.testing : latency instanceof Number && ((Number) latency).intValue() > 0 ? ((Number) latency).intValue() + " ms"
+                    : selected ? texts.inUse : "";
+            ScreenBlocks.text(status, theme.captionStyle, c);
+            ScreenBlocks.button(3202, texts.testLabel, () -> {
+                repository.testNodeLatency(node.id);
+                return kotlin.Unit.INSTANCE;
+            }, !testing, false, null, c);
+        }));
+    }
+
+    static void ShopPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        java.util.List products = state.products;
+        ScreenBlocks.optional(3301, state.loadingProducts, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+        ScreenBlocks.optional(3302, (products == null || products.isEmpty()) && !state.loadingProducts, c, () -> ScreenBlocks.text(texts.noPlans, theme.bodyStyle, colors.textSecondary, null, c));
+        if (products != null) {
+            for (Object item : products) {
+                ProductItem product = (ProductItem) item;
+                c.startReplaceGroup(product.productId + 3400);
+                boolean selected = state.selectedProductId != null && state.selectedProductId.intValue() == product.productId;
+                ScreenBlocks.card(3303, null, () -> {
+                    repository.selectProduct(product.productId);
+                    return kotlin.Unit.INSTANCE;
+                }, c, () -> {
+                    ScreenBlocks.text(product.name, theme.titleStyle, selected ? colors.accent : colors.textPrimary, null, c);
+                    ScreenBlocks.text(formatYuan(product.price), theme.bodyStyle, c);
+                    ScreenBlocks.optional(3304, product.remark != null && !StringUtils.isBlank(product.remark), c, () -> ScreenBlocks.text(product.remark, theme.captionStyle, c));
+                });
+                c.end(false);
+            }
+        }
+        ScreenBlocks.card(3305, null, null, c, () -> {
+            ScreenBlocks.text(texts.benefits, theme.titleStyle, c);
+            ScreenBlocks.text(texts.unlimitedTraffic + " · " + texts.unlimitedTrafficDetail, theme.captionStyle, c);
+            ScreenBlocks.text(texts.adaptiveEncryption + " · " + texts.adaptiveEncryptionDetail, theme.captionStyle, c);
+            ScreenBlocks.text(texts.serviceSupport + " · " + texts.serviceSupportDetail, theme.captionStyle, c);
+        });
+    }
+
+    static void SupportPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        ScreenBlocks.button(3501, texts.refreshLabel, () -> {
+            repository.refreshTickets("");
+            return kotlin.Unit.INSTANCE;
+        }, true, false, null, c);
+        java.util.List tickets = state.tickets;
+        ScreenBlocks.optional(3502, tickets == null || tickets.isEmpty(), c, () -> ScreenBlocks.text(texts.noTickets, theme.bodyStyle, colors.textSecondary, null, c));
+        if (tickets != null) {
+            for (Object item : tickets) {
+                if (!(item instanceof Ticket2)) {
+                    continue;
+                }
+                Ticket2 ticket = (Ticket2) item;
+                c.startReplaceGroup(ticket.id + 3600);
+                TicketRow(ticket, texts, () -> {
+                    repository.openTicket(ticket.id);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+                c.end(false);
+            }
+        }
+    }
+
+    static void LogsPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Action exportLogs, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        java.util.List logs = state.logs;
+        ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+            ScreenBlocks.button(3701, texts.clearLogs, () -> {
+                repository.clearLogs();
+                return kotlin.Unit.INSTANCE;
+            }, logs != null && !logs.isEmpty(), false, null, c);
+            ScreenBlocks.button(3702, texts.exportLogs, () -> {
+                exportLogs.invoke(logs != null ? logs : java.util.Collections.emptyList());
+                return kotlin.Unit.INSTANCE;
+            }, logs != null && !logs.isEmpty(), false, null, c);
+        });
+        ScreenBlocks.optional(3703, logs == null || logs.isEmpty(), c, () -> ScreenBlocks.text(texts.noLogs, theme.bodyStyle, colors.textSecondary, null, c));
+        if (logs != null) {
+            // Newest first.
+            for (int i = logs.size() - 1; i >= 0; i--) {
+                Object item = logs.get(i);
+                c.startReplaceGroup(i + 3800);
+                if (item instanceof LogEntry) {
+                    LogEntry entry = (LogEntry) item;
+                    long color = "error".equals(entry.level) ? colors.error : "warn".equals(entry.level) ? colors.accent : colors.textPrimary;
+                    ScreenBlocks.text(formatTime(entry.timeMillis) + "  " + entry.message, theme.captionStyle, color, null, c);
+                }
+                c.end(false);
+            }
+        }
+    }
+
+    static void MePage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, android.content.Context context, MutableState screen,
+            MutableState logoutShown, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        UserInfo user = state.user;
+        ScreenBlocks.card(3901, null, null, c, () -> {
+            ScreenBlocks.text(user != null ? user.email : "", theme.titleStyle, c);
+            boolean member = user != null && user.membershipActive;
+            ScreenBlocks.text(texts.servicePeriod + "：" + (member ? texts.activeLabel : texts.notActiveLabel), theme.bodyStyle, member ? colors.success : colors.textSecondary, null, c);
+            ScreenBlocks.optional(3902, user != null && user.expiredAt > 0L, c, () -> ScreenBlocks.text(texts.expiresLabel + "：" + formatTime(user.expiredAt), theme.captionStyle, c));
+            String invite = user != null && user.copyText != null && !StringUtils.isBlank(user.copyText) ? user.copyText : texts.noInviteCode;
+            ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(texts.inviteCode + "：" + invite, theme.captionStyle, c));
+                // Copies the invite code, or says there is none (DispatchTask kind 2).
+                ScreenBlocks.button(3905, texts.copyLabel, () -> {
+                    new DispatchTask(state, context, texts, new PlatformClipboard(context), 2).invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, true, false, null, c);
+            });
+        });
+        LanguageSection(null, state.language, () -> {
+            screen.setValue(Screen.LanguageSettings);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        // Auto-connect, live speed in the notification, dark mode: SettingsToggleContent's switches.
+        String[] toggles = {texts.autoConnect, texts.liveSpeed, texts.darkMode};
+        ScreenBlocks.card(3903, null, null, c, () -> {
+            for (int i = 0; i < toggles.length; i++) {
+                int index = i;
+                c.startReplaceGroup(3910 + index);
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                    ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(toggles[index], theme.bodyStyle, c));
+                    new SettingsToggleContent(state, repository, index).invoke(c, Integer.valueOf(0));
+                });
+                c.end(false);
+            }
+        });
+        Action onCaptureMode = new MainEventHandler(1, repository, AccountRepository.class, "setCaptureMode",
+                "setCaptureMode(Lcom/velnotix/app/VpnCaptureMode;)V", 0, 0, 14);
+        CaptureModeSection(state.captureMode, texts, onCaptureMode, c, 0);
+        InfoRow(texts, texts.systemSettings, () -> {
+            screen.setValue(Screen.SystemSettings);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        ScreenBlocks.button(3904, texts.logoutLabel, () -> {
+            logoutShown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, !state.loggingOut, true, ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), c);
+    }
+
+    static void SystemSettingsPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, MutableState screen, Action openUrl,
+            Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        InfoRow(texts, texts.languageLabel + "：" + ScreenBlocks.languageName(state.language), () -> {
+            screen.setValue(Screen.LanguageSettings);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        InfoRow(texts, texts.logsTab, () -> {
+            screen.setValue(Screen.Logs);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        InfoRow(texts, state.checkingUpdate ? texts.checkingUpdate : texts.checkUpdate, () -> {
+            repository.checkForUpdate(false, false);
+            screen.setValue(Screen.Update);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        InfoRow(texts, texts.refreshUserAndNodes, () -> {
+            repository.refreshAll(true);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        for (LegalDocumentType type : new LegalDocumentType[]{LegalDocumentType.Terms, LegalDocumentType.Privacy}) {
+            c.startReplaceGroup(type.ordinal() + 4000);
+            LegalDocument document = LocalizedStrings.getLegalDocument(type, state.language);
+            MutableState open = ScreenBlocks.rememberText(c, Boolean.FALSE);
+            InfoRow(texts, document.title, () -> {
+                open.setValue(Boolean.valueOf(!Boolean.TRUE.equals(open.getValue())));
+                return kotlin.Unit.INSTANCE;
+            }, c, 0);
+            ScreenBlocks.optional(4010, Boolean.TRUE.equals(open.getValue()), c, () -> LegalDocumentBody(document, c));
+            c.end(false);
+        }
+        ScreenBlocks.card(4020, null, () -> {
+            openUrl.invoke("https://samplenet.example");
+            return kotlin.Unit.INSTANCE;
+        }, c, () -> ScreenBlocks.text(texts.website, theme.captionStyle, c));
+    }
+
+    static void LanguagePage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, MutableState screen, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        Action setLanguage = new MainEventHandler(1, repository, AccountRepository.class, "setLanguage", "setLanguage(Lcom/velnotix/app/Language;)V", 0, 0, 9);
+        for (Language language : Language.values()) {
+            c.startReplaceGroup(language.ordinal() + 4100);
+            boolean selected = state.language == language;
+            ScreenBlocks.card(4101, null, () -> {
+                setLanguage.invoke(language);
+                screen.setValue(Screen.Settings);
+                return kotlin.Unit.INSTANCE;
+            }, c, () -> ScreenBlocks.text((selected ? "● " : "○ ") + ScreenBlocks.languageName(language), theme.bodyStyle, selected ? colors.accent : colors.textPrimary, null, c));
+            c.end(false);
+        }
+    }
+
+    /** The update page: the announced version and its notes; download, then install (the activity's update actions). */
+    static void UpdatePage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, ComposableFunction4 downloadUpdate,
+            ComposableFunction3 installApk, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        MutableState progress = ScreenBlocks.rememberText(c, Integer.valueOf(-1));
+        MutableState downloaded = ScreenBlocks.rememberText(c, "");
+        MutableState message = ScreenBlocks.rememberText(c, "");
+        ScreenBlocks.optional(4201, state.checkingUpdate, c, () -> ScreenBlocks.text(texts.checkingUpdate, theme.bodyStyle, c));
+        ScreenBlocks.optional(4202, !state.checkingUpdate && !state.updateAvailable, c, () -> ScreenBlocks.text(texts.latestVersion, theme.bodyStyle, c));
+        ScreenBlocks.optional(4203, state.updateAvailable, c, () -> ScreenBlocks.card(4204, null, null, c, () -> {
+            ScreenBlocks.text("v" + state.updateVersionName, theme.titleStyle, c);
+            ScreenBlocks.optional(4205, state.updateReleaseNotes != null, c, () -> ScreenBlocks.text(state.updateReleaseNotes, theme.captionStyle, c));
+            UpdatePackageVerification update = new UpdatePackageVerification(state.updateVersionCode,
+                    state.updateDownloadUrl != null ? state.updateDownloadUrl : "", state.updatePackageSha256 != null ? state.updatePackageSha256 : "");
+            int percent = (Integer) progress.getValue();
+            String path = (String) downloaded.getValue();
+            kotlin.jvm.functions.Function1 onStatus = ScreenBlocks.setter(message);
+            ScreenBlocks.button(4206, path.isEmpty() ? texts.checkUpdate + (percent >= 0 ? " " + percent + "%" : "") : "Install", () -> {
+                if (path.isEmpty()) {
+                    kotlin.jvm.functions.Function1 onProgress = ScreenBlocks.setter(progress);
+                    kotlin.jvm.functions.Function1 onDone = file -> {
+                        downloaded.setValue(((java.io.File) file).getAbsolutePath());
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    kotlin.jvm.functions.Function1 onFailed = failure -> {
+                        progress.setValue(Integer.valueOf(-1));
+                        message.setValue(ErrorMessages.userMessage((Throwable) failure, "更新下载失败", null, 12));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    downloadUpdate.invoke(update, onProgress, onDone, onFailed);
+                } else {
+                    installApk.invoke(path, update, onStatus);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, percent < 0 || percent >= 100, true, null, c);
+            String shown = (String) message.getValue();
+            ScreenBlocks.optional(4207, !shown.isEmpty(), c, () -> ScreenBlocks.text(shown, theme.captionStyle, colors.error, null, c));
+        }));
+    }
+
+    /** Asks before signing out; the view model signs out (logout). */
+    static void LogoutDialog(AccountRepository repository, AppScreenTexts texts, MutableState shown, Composer c) {
+        kotlin.jvm.functions.Function0 dismiss = () -> {
+            shown.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        // A Dialog runs its content with a scope receiver, so the block takes (scope, composer, changed).
+        ComposableFunction3 body = (dialogScope, inner, flags) -> {
+            Composer d = (Composer) inner;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            // The texts come from SlotContent's slots: 0 the title, 1 the question, 11 the
+            // confirm label and the default slot the cancel label.
+            ScreenBlocks.card(4501, null, null, d, () -> {
+                new SlotContent(texts, 0).invoke(d, Integer.valueOf(0));
+                new SlotContent(texts, 1).invoke(d, Integer.valueOf(0));
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), SpacedArrangement.End, d, () -> {
+                    Buttons.textButton(dismiss, null, true, null, null, null, new SlotContent(texts, 12), d, 0, 0);
+                    kotlin.jvm.functions.Function0 confirm = () -> {
+                        shown.setValue(Boolean.FALSE);
+                        repository.logout();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    Buttons.button(confirm, null, true, CornerShapes.rounded(12.0F), null, null, new SlotContent(texts, 11), d, 0, 0);
+                });
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogKt.Dialog(dismiss, null, ComposableLambdas.composableLambda(4500, body, c), c, 0);
+    }
+
+    /** The connection card on Home: status, protected/exposed, the node in use. */
+    public static void StatusSection(Modifier modifier, NativeUiState state, AccountRepository repository, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1147934585);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppScreenTexts texts = LocalizedStrings.getAppScreenTexts(state.language);
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            boolean connected = "connected".equals(state.vpnState);
+            String nodeLabel = texts.noNode;
+            if (state.nodes != null) {
+                for (Object item : state.nodes) {
+                    if (item instanceof Node && ((Node) item).id.equals(state.selectedNodeId)) {
+                        nodeLabel = ((Node) item).label;
+                    }
+                }
+            }
+            String node = nodeLabel;
+            ScreenBlocks.card(1147934586, modifier != null ? modifier : ScreenBlocks.companion(), null, c, () -> {
+                ScreenBlocks.text(ScreenBlocks.vpnStatusText(state.vpnState, texts), theme.headlineStyle, connected ? colors.success : colors.textPrimary, null, c);
+                ScreenBlocks.text(connected ? texts.trafficProtected : texts.trafficExposed, theme.bodyStyle, connected ? colors.success : colors.error, null, c);
+                ScreenBlocks.text(texts.recommended + "：" + node, theme.captionStyle, c);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ComposeLambda(modifier, state, repository, 7);
+        }
+    }
+
+    /**
+     * The node list's header: its title, a search field (its text stays here; each change goes
+     * to onQueryChange) and "Test all" (onTestAll).
+     */
+    public static void SettingsSection(AppScreenTexts texts, Callback onTestAll, ValueCallback onQueryChange, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1312417236);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            MutableState query = ScreenBlocks.rememberText(c, "");
+            kotlin.jvm.functions.Function1 onChange = value -> {
+                query.setValue(value);
+                onQueryChange.invoke(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(texts.nodesTitle, theme.titleStyle, c));
+                ScreenBlocks.button(-1312417237, texts.testAll, onTestAll, true, false, null, c);
+            });
+            ScreenBlocks.field(-1312417238, (String) query.getValue(), onChange, texts.searchNodes, 0, c);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ComposeLambda(texts, onQueryChange, onTestAll, 8);
+        }
+    }
+
+    /** The language row: its label and the language in use; a press opens the choice (onClick). */
+    public static void LanguageSection(Modifier modifier, Language language, Callback onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(2036601044);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppScreenTexts texts = LocalizedStrings.getAppScreenTexts(language);
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            ScreenBlocks.card(2036601045, modifier != null ? modifier : ScreenBlocks.companion(), onClick, c, () -> ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(texts.languageLabel, theme.bodyStyle, c));
+                ScreenBlocks.text(ScreenBlocks.languageName(language) + " ›", theme.bodyStyle, colors.textSecondary, null, c);
+            }));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ComposeLambda(modifier, language, onClick, 5);
+        }
+    }
+
+    /** Traffic capture: system proxy or the VPN interface (enhanced mode); a press hands the mode to onSelect. */
+    public static void CaptureModeSection(CaptureMode mode, AppScreenTexts texts, Action onSelect, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1523117466);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            ScreenBlocks.card(1523117467, null, null, c, () -> {
+                ScreenBlocks.text(texts.trafficCapture, theme.bodyStyle, c);
+                ScreenBlocks.row(ModifierExtensionsKt.height(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 52.0F), new SpacedArrangement(6.0F, null), c, () -> {
+                    ModeOption(new WeightModifier(1.0F, true), mode == CaptureMode.SystemProxy, texts.systemProxy, () -> {
+                        onSelect.invoke(CaptureMode.SystemProxy);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0);
+                    ModeOption(new WeightModifier(1.0F, true), mode == CaptureMode.Tun, texts.enhancedMode, () -> {
+                        onSelect.invoke(CaptureMode.Tun);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0);
+                });
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ComposeLambda(mode, onSelect, texts, 13);
+        }
+    }
+
+    /** A row that leads somewhere: its text and a chevron; a press runs onClick. */
+    public static void InfoRow(AppScreenTexts texts, String label, Callback onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-733921330);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            ScreenBlocks.card(-733921331, null, onClick, c, () -> ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(label, theme.bodyStyle, c));
+                ScreenBlocks.text("›", theme.bodyStyle, colors.textSecondary, null, c);
+            }));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ComposeLambda(texts, label, onClick, 10);
+        }
+    }
+
+    /** A support ticket in the list: title, status, category, replies and when it was opened. */
+    public static void TicketRow(Ticket2 ticket, AppScreenTexts texts, Callback onClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1040276610);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Object status = ticket.status != null ? texts.ticketStatusLabels.get(ticket.status) : null;
+            String category = texts.a(ticket.category);
+            ScreenBlocks.card(-1040276611, null, onClick, c, () -> {
+                ScreenBlocks.text(ticket.title, theme.bodyStyle, c);
+                ScreenBlocks.text((status != null ? status : String.valueOf(ticket.status)) + " · " + category + " · " + ticket.replyCount + " " + texts.repliesSuffix,
+                        theme.captionStyle, c);
+                ScreenBlocks.text(texts.createdAt + " " + formatTime(ticket.createdAt), theme.captionStyle, colors.muted, null, c);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ComposeLambda(ticket, texts, onClick, 14);
+        }
+    }
+
+    /** A section label: the text small and muted, with room above it (lists' group headers). */
+    public static void showLabel2(String label, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691310);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            Modifier padded = CoroutineScopes.padding(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 4.0F, 12.0F, 4.0F, 4.0F);
+            TextComposable.Text(label, padded, colors.textSecondary, NodeUtils.sp(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                showLabel2(label, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -63,7 +63,7 @@ public final class ContentBoxLayout implements ComposableFunction3 {
             }
             Composables.set(composer, ComposeLambda.setModifier, materialized);
             // Content is emitted inside the box, before end(true) closes it.
-            ProgressIndicatorKt.content(this.padding, this.alignment, this.content, composer, 0);
+            AppUtilsKt.ProvideIconTint(this.padding, this.alignment, this.content, composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

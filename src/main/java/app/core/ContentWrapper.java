@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ContentWrapper implements ComposableFunction2 {
+public final class ContentWrapper implements RenderFunction2 {
    public final DeviceInfo scaffoldState;
    public final AppScreenTexts labelStrings;
    public final boolean enabled;

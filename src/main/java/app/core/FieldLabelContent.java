@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Shows one text from labels, chosen by mode: 0 title, 1 subtitle, 2 error, and any other value
  * detail.
  */
-public final class FieldLabelContent implements ComposableFunction2 {
+public final class FieldLabelContent implements RenderFunction2 {
    public final int mode;
    public final ConnectionUiState labels;
 

@@ -8,6 +8,10 @@ public enum FocusState {
     UnfocusedEmpty,
     UnfocusedNotEmpty;
 
+    // Its second role (the legacy text field's prepared-selection state, MainEventHandler kind
+    // 17): the cached horizontal cursor position, cleared after typed text.
+    public Float text;
+
     FocusState() {
     }
 }

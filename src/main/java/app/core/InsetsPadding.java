@@ -4,7 +4,7 @@ package app.core;
  * Converts pixel insets to dp with the same density they were read at; nothing is cached, so each
  * call reflects the current insets.
  */
-public final class InsetsPadding implements PaddingSpec {
+public final class InsetsPadding extends PaddingSpec {
     public final InsetsProvider insets;
     public final DensityScale density;
 

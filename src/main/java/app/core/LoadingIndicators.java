@@ -66,7 +66,7 @@ public abstract class LoadingIndicators {
         }
         GestureHandler recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.listener = new ComposeBlockLambda2(modifier, flags, defaults);
+            recomposeScope.listener = new ComposeBlockLambda2(ModifierChain.of(modifier), flags, defaults);
         }
     }
 

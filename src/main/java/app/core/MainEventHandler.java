@@ -48,7 +48,7 @@ public final class MainEventHandler extends BoundLambda implements Action {
         switch (currentKind) {
             case 15: {
                 long value = ((ColorValue) param).value;
-                TrafficMonitor monitor = (TrafficMonitor) this.owner;
+                SourceHolder monitor = (SourceHolder) this.owner;
                 // Calling getClass() here and below only forces a NullPointerException when the
                 // value is null.
                 monitor.getClass();

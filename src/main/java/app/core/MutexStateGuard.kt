@@ -4,7 +4,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class MutexStateGuard {
     val mutex = LockObject()
-    val loadingState: ParcelableMutableState<ToastState?> = stateOf(null)
+    val loadingState: ParcelableMutableState = StateFactory.mutableStateOf(null)
 
     suspend fun runGuarded(message: ToastMessage): Any {
         // Callers take turns, so loadingState holds at most one ToastState at a time.

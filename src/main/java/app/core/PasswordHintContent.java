@@ -8,7 +8,7 @@ public final class PasswordHintContent implements ComposableFunction2 {
    }
 
    @Override
-   public final Object render(Object composer, Object flags) {
+   public final Object invoke(Object composer, Object flags) {
       UiComposer c = (UiComposer) composer;
       int changed = (Integer) flags;
       // Shows the first fixed message when passwordNotSynced is true and the second otherwise. The

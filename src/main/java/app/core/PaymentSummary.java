@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Payment summary column, in this order: total header, price breakdown, optional error box and
  * optional order countdown card.
  */
-public final class PaymentSummary implements ComposableFunction2 {
+public final class PaymentSummary implements RenderFunction2 {
     public final double totalPrice;
     public final Order summary;
     public final double productPrice;

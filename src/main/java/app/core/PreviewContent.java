@@ -18,7 +18,7 @@ public final class PreviewContent implements r70 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        w42 unit = w42.a;
+        kotlin.Unit unit = w42.a;
         gz0 modifierCompanion = gz0.a;
         switch (i) {
             case 0: {

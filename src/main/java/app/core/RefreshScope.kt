@@ -28,8 +28,8 @@ class RefreshScope(
     override fun roundToPx(f: Float): Int = StringBuilderUtil.roundDpToPx(f, densityNode)
     override fun toPxSize(l: Long): Long = StringBuilderUtil.dpSizeToPxSize(l, densityNode)
     override fun toPxFromSp(l: Long): Float = StringBuilderUtil.spToPx(l, densityNode)
-    override val density: Float
-        get() = densityNode.density
+    override fun getDensity(): Float =
+        densityNode.density
 
     override fun toSp(pxValue: Float): Long = densityNode.toSp(pxValue)
 
@@ -39,8 +39,8 @@ class RefreshScope(
 
     override fun toDpSize(l: Long): Long = StringBuilderUtil.pxSizeToDpSize(l, densityNode)
 
-    override val fontScale: Float
-        get() = densityNode.fontScale
+    override fun getFontScale(): Float =
+        densityNode.fontScale
 
     fun getOwner(): ViewSettings = MathUtils.requireLayoutNode(layoutNode).viewSettings
 
@@ -83,10 +83,10 @@ class RefreshScope(
         return try {
             val result = block()
             // The timer is cancelled on both success and failure so it cannot fail a later await.
-            job.cancel(TimeoutJobCancellation)
+            job.cancel(TimeoutJobCancellation.INSTANCE)
             result
         } catch (e: Throwable) {
-            job.cancel(TimeoutJobCancellation)
+            job.cancel(TimeoutJobCancellation.INSTANCE)
             throw e
         }
     }

@@ -7,8 +7,8 @@ public final class ResumeContinuation extends ks {
     public Job2 stateHolder;
 
     public ResumeContinuation(RefreshScope session, cf owner) {
-        this.delegate = session;
         super(owner);
+        this.delegate = session;
     }
 
     @Override

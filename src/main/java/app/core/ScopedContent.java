@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Restart lambda for two composables: kind 0 reruns LabeledItem and kind 1 reruns PopupLayout. The
  * shared Object fields hold different types depending on kind.
  */
-public final class ScopedContent implements ComposableFunction2 {
+public final class ScopedContent implements RenderFunction2 {
 
     public final Object content;
     public final long seed;

@@ -34,7 +34,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
    }
 
    @Override
-   public final Object render(Object scope, Object composer, Object flags) {
+   public final Object invoke(Object scope, Object composer, Object flags) {
       int caseIndex = this.caseIndex;
       ModifierCompanion modifier = ModifierCompanion.instance;
       Unit unit = UnitValue.INSTANCE;
@@ -465,7 +465,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                );
                // The two branches use different group keys. Switching between empty and non-empty
                // replaces the slot contents instead of reusing the other branch's values.
-               if (uiState.deviceEntries.isEmpty()) {
+               if (uiState.devices.isEmpty()) {
                   c.startReplaceableGroup(-1436692152);
                   TextComposable.show(texts.emptyText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                   c.endReplaceableGroup(false);

@@ -37,7 +37,7 @@ public final class ScreenContent3 implements ComposableFunction3 {
     }
 
     @Override
-    public final Object render(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the rows unless the caller's flags show no change and skipping is allowed.

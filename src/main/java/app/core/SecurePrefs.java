@@ -7,6 +7,9 @@ public final class SecurePrefs {
     private SecurePrefs() {
     }
 
+    /** A shared constant a merged holder kept under this name: the key ActionCallback (kind 0) passes with an offset. */
+    public static final Object defaultValue = new Object();
+
     /** The signed-in token ("" when signed out). */
     public static String getToken(Context context) {
         return TokenStore.readToken(context);

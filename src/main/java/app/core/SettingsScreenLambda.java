@@ -90,7 +90,7 @@ public final class SettingsScreenLambda implements ComposableFunction2 {
                     NodeUpdates.updateHashAndAttach(i3, composer, setHash, composer, attach);
                     QrWriter.update(composer, setModifier, materialized2);
                     AppScreenTexts appScreenTexts = this.state;
-                    String str = appScreenTexts.title;
+                    String str = appScreenTexts.nodesTitle;
                     // The title takes the remaining width through weight 1, and the button keeps
                     // its own size.
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);

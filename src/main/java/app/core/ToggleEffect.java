@@ -32,7 +32,7 @@ public final class ToggleEffect implements Action {
     * with no side effects.
     */
    @Override
-   public final Object onStateChanged(Object q) {
+   public final Object invoke(Object q) {
       StateChange change = (StateChange) q;
       TextLayoutWrapper toggleState = this.toggleState;
       boolean current = toggleState.isOn();

@@ -21,6 +21,9 @@ public class Typography {
     public static final TextStyle LABEL_MEDIUM;
     public static final TextStyle LABEL_SMALL;
 
+    /** The caption style of a theme's type scale (LogDetailsContent reads it); TypographySet sets its own. */
+    public TextStyle caption = BODY_SMALL;
+
     /**
      * A type scale as a composition-local value (material3's Typography(...)); the defaults mask
      * picks the default for each style left null, and the styles are the static ones above.

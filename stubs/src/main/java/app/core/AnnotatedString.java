@@ -1,11 +1,9 @@
 package app.core;
 
-/** Stands in for Compose UI text's AnnotatedString, as plain text. */
-public final class AnnotatedString implements AnnotatedText {
-    public final String text;
-
+/** Stands in for Compose UI text's AnnotatedString, as plain text (its text is TextValue's). */
+public final class AnnotatedString extends TextValue implements AnnotatedText {
     public AnnotatedString(String text) {
-        this.text = text;
+        super(text);
     }
 
     @Override

@@ -4,6 +4,11 @@ package app.core;
 public final class CloseUtils {
     public static final PackageResolver packageResolver = new PackageResolver();
 
+    /** Compose animation's Float.VectorConverter: the stand-in's animation vectors are the float values themselves. */
+    public static final ValueConverter floatConverter = new ValueConverter(
+            (kotlin.jvm.functions.Function1<Object, Object>) value -> value,
+            (kotlin.jvm.functions.Function1<Object, Object>) vector -> vector);
+
     /** kotlin.io.CloseableKt.closeFinally: closes; a close failure is added as suppressed to cause when there is one. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
@@ -27,6 +32,9 @@ public final class CloseUtils {
     public static final SpacedArrangement TOP_ARRANGEMENT = SpacedArrangement.Top;
     public static final SpacedArrangement startArrangement = SpacedArrangement.Start;
     public static final SpacedArrangement spaceBetween = SpacedArrangement.SpaceBetween;
+    // Arrangement.Top and Arrangement.Start as the first commit's TokenStore kinds 28 and 27 (CheckoutContent).
+    public static final TokenStore verticalStart = new TokenStore(28);
+    public static final TokenStore horizontalStart = new TokenStore(27);
 
     // Compose foundation's Arrangement placement helpers under this holder (see Arrangements).
     public static void placeSpaced(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {

@@ -37,6 +37,27 @@ public final class ColorValue {
                 + ProcessUtils.formatFloat(Float.intBitsToFloat((int) offset)) + ')';
     }
 
+    /** Compose UI geometry's Offset plus (packed float x, y). */
+    public static long plus(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x)) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Compose UI geometry's Offset.getDistance(): the length of the vector. */
+    public static float getDistance(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
+    /** Compose UI geometry's Float times Offset. */
+    public static long times(float factor, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) offset) * factor;
+        return ((long) Float.floatToRawIntBits(x)) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** Compose UI geometry's Offset minus (packed float x, y). */
     public static long minus(long first, long second) {
         float x = Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32));

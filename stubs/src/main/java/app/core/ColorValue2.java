@@ -84,6 +84,11 @@ public final class ColorValue2 {
         return UNSPECIFIED;
     }
 
+    /** Color.colorSpace: the stand-in's colours are packed sRGB. */
+    public static ColorSpaceInfo colorSpaceOf(long color) {
+        return ColorSpaceInfo.SRGB;
+    }
+
     public static boolean colorEquals(long first, long second) {
         return first == second;
     }

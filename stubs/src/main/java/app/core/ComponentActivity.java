@@ -85,6 +85,8 @@ public class ComponentActivity extends Activity implements em0, ViewTreeOwner, S
     // The activity-result registry's role for ActivityResultKt: request code -> onResult(resultCode).
     private final android.util.SparseArray<kotlin.jvm.functions.Function1> resultCallbacks = new android.util.SparseArray<>();
     private int nextRequestCode = 0x4000;
+    /** The data Intent of the result being delivered (read by the content picker, see lw0). */
+    public android.content.Intent resultData;
 
     /** Registers onResult (it gets the result code) and returns the request code to start the activity with. */
     public final int registerActivityResult(kotlin.jvm.functions.Function1 onResult) {
@@ -101,6 +103,8 @@ public class ComponentActivity extends Activity implements em0, ViewTreeOwner, S
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         kotlin.jvm.functions.Function1 onResult = resultCallbacks.get(requestCode);
         if (onResult != null) {
+            // Contracts that read the result's data (GetContent's Uris) take it from here.
+            resultData = data;
             onResult.invoke(resultCode);
             return;
         }

@@ -43,6 +43,20 @@ public final class CoroutineScopes {
         return ModifierSpec.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
+    /** Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's defaults mask (1: ratio 1, 2: stiffness 1500, 4: no threshold). */
+    public static SizeFactory springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) {
+        float ratio = (defaultsMask & 1) != 0 ? 1.0f : dampingRatio;
+        float springStiffness = (defaultsMask & 2) != 0 ? 1500.0f : stiffness;
+        Object threshold = (defaultsMask & 4) != 0 ? null : visibilityThreshold;
+        return context -> new SizeSpecImpl(ratio, springStiffness, threshold == null ? null : (SizeSource) context.owner.consume(threshold));
+    }
+
+    /** A sheet anchor's default animation spec; the stand-in's sheets move at once, so it carries no parameters. */
+    public static MotionSpec newMotionSpec() {
+        return new MotionSpec() {
+        };
+    }
+
     public static ModifierChain size(Modifier modifier, float size) {
         return ModifierSpec.size(modifier, size, size);
     }
@@ -91,6 +105,37 @@ public final class CoroutineScopes {
     // The ComposableSingletons content of the empty forward-proxy list's card (ComposableLambda
     // case 15): the icon over "暂无转发代理", ComposableLambda case 14.
     public static final ComposableLambda cardContent = new ComposableLambda(14);
+
+    // The ComposableSingletons contents of the forward-proxy editor (ProxyConfigScreen): the
+    // header's icon, the close "×" (ComposableLambda case 23), the fields' labels and
+    // placeholders, and the delete ("删除代理", case 20) and cancel ("取消", case 21) labels.
+    public static final ComposableFunction3 headerIcon = (scope, composer, changed) -> {
+        IconComposable.icon(proxyIcon(), null, ModifierSpec.padding(ModifierCompanion.INSTANCE, 10.0F, 10.0F, 10.0F, 10.0F), AppTheme.colors().accent,
+                (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final ComposableLambda closeIcon = new ComposableLambda(23);
+    public static final ComposableFunction3 nameLabel = fieldText("名称");
+    public static final ComposableFunction3 namePlaceholder = fieldText("例如：公司代理");
+    public static final ComposableFunction3 hostLabel = fieldText("服务器地址");
+    public static final ComposableFunction3 hostPlaceholder = fieldText("IP 或域名");
+    public static final ComposableFunction3 portLabel = fieldText("端口");
+    public static final ComposableFunction3 portPlaceholder = fieldText("1080");
+    public static final ComposableFunction3 usernameLabel = fieldText("用户名");
+    public static final ComposableFunction3 usernamePlaceholder = fieldText("选填");
+    public static final ComposableFunction3 passwordLabel = fieldText("密码");
+    public static final ComposableFunction3 remarkLabel = fieldText("备注");
+    public static final ComposableFunction3 remarkPlaceholder = fieldText("选填");
+    public static final ComposableLambda deleteLabel = new ComposableLambda(20);
+    public static final ComposableLambda cancelLabel = new ComposableLambda(21);
+
+    /** A field's label or placeholder: its text (a receiver-taking block, so fields and buttons can both run it). */
+    static ComposableFunction3 fieldText(String text) {
+        return (scope, composer, changed) -> {
+            TextComposable.Text(text, null, ColorValue2.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 
     /** lifecycle-viewmodel-ktx's viewModel.viewModelScope under this holder's name. */
     public static ModelScope scopeOf(ViewModel viewModel) {

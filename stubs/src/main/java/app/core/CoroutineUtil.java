@@ -9,6 +9,11 @@ public final class CoroutineUtil {
     }
 
     /** CoroutineScope(context) over a decompiled ElementChain context. */
+    /** kotlinx.coroutines' coroutineScope(block): hands on to the real one. */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static ContextScope2 createScope(ElementChain context) {
         return new ContextScope2(CoroutineContexts.toContext(context));
     }

@@ -16,6 +16,11 @@ public final class EqualityUtils {
         return UiHelpers.cardColors(containerColor, composer, changed);
     }
 
+    /** Compose UI's findNearestAncestor(node, traverseKey): the stand-in host attaches no modifier nodes, so a node has no ancestor. */
+    public static Object find(Object node, Object traverseKey) {
+        return null;
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

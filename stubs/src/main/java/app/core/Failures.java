@@ -6,6 +6,11 @@ public final class Failures {
         throw new UnsupportedOperationException();
     }
 
+    /** The throw after a call that never returns (KotlinNothingValueException). */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** error(message): throws IllegalStateException. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -96,6 +96,15 @@ public final class HashUtils {
         return packFloats(Float.intBitsToFloat((int) (size >> 32)) / scale, Float.intBitsToFloat((int) size) / scale);
     }
 
+    /** A packed size in dp (two floats) to px; the unspecified size stays unspecified. */
+    public static long toPxSize(long size, ScreenDensity density) {
+        if (size == 9205357640488583168L) {
+            return size;
+        }
+        float scale = density.getDensity();
+        return packFloats(Float.intBitsToFloat((int) (size >> 32)) * scale, Float.intBitsToFloat((int) size) * scale);
+    }
+
     public static long toDpSize(long size, ScreenDensity density) {
         return toDpFromPx(size, density);
     }

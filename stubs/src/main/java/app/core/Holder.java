@@ -5,16 +5,30 @@ import android.graphics.Typeface;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-/** Stands in for emoji2's MetadataRepo: the emoji typeface, its char array (two chars per emoji) and the metadata list. */
-public final class Holder {
+/**
+ * Stands in for emoji2's MetadataRepo: the emoji typeface, its char array (two chars per emoji)
+ * and the metadata list; under the same merged name also Compose animation's
+ * VectorizedFloatAnimationSpec (the float spec it vectorizes).
+ */
+public final class Holder implements VectorAnimation {
     public final Typeface typeface;
     public final char[] chars;
     /** The root MetadataList table of the flatbuffer. */
     public final MetadataTable list;
     /** MetadataRepo's root node: the code point trie of every emoji in the list. */
     public final EmojiNode rootNode = new EmojiNode(null);
+    /** The vectorized float spec's spec (null for a metadata repo). */
+    public final FloatAnimationCurve animationSpec;
+
+    public Holder(FloatAnimationCurve animationSpec) {
+        this.typeface = null;
+        this.chars = null;
+        this.list = null;
+        this.animationSpec = animationSpec;
+    }
 
     public Holder(Typeface typeface, char[] chars, ByteBuffer metadataList) {
+        this.animationSpec = null;
         this.typeface = typeface;
         this.chars = chars;
         // flatbuffers are little endian; the root table's offset is the first int

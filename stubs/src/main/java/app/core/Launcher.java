@@ -34,6 +34,25 @@ public abstract class Launcher {
         return BuildersKt.withContext(context, block, continuation);
     }
 
+    // A context element's get/minusKey/plus (see CoroutineSupport).
+    public static ContextElement getElement(ContextElement element, ContextKey key) {
+        return CoroutineSupport.getElement(element, key);
+    }
+
+    public static ElementChain minusKeyOf(ContextElement element, ContextKey key) {
+        return CoroutineSupport.minusKeyOf(element, key);
+    }
+
+    public static ElementChain plusContext(ContextElement element, ElementChain context) {
+        return CoroutineSupport.plusContext(element, context);
+    }
+
+    /** Compose UI's KeyEvent.type: KeyDown is 2, KeyUp 1, anything else Unknown (0). */
+    public static int keyEventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     public static void checkRangeEnd(int toIndex, int size) {
         ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }

@@ -44,6 +44,10 @@ public final class ListFactory {
     }
 
     /** Whether the node's placed bounds contain a packed position: the stand-in host places no nodes, so none does. */
+    /** Compose UI's invalidateDraw(node) under this name: the stand-in host draws views, not nodes. */
+    public static void refresh(Object node) {
+    }
+
     public static boolean contains(Object node, long position) {
         return false;
     }

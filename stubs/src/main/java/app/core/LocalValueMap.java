@@ -8,7 +8,7 @@ import java.util.HashMap;
  * is immutable; equal maps hold the same values. It is the one object behind every name the code
  * declares it by (LocalValues, LayoutNode, LocalMap, ic1, ActionCache).
  */
-public final class LocalValueMap implements LocalValues, LayoutNode, LocalMap, ic1, ActionCache {
+public final class LocalValueMap extends LayoutNode implements LocalValues, LocalMap, ic1, ActionCache {
     public static final LocalValueMap EMPTY = new LocalValueMap(new HashMap<>());
 
     private final HashMap<ProvidableLocal, Object> values;

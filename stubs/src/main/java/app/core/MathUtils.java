@@ -48,6 +48,20 @@ public final class MathUtils {
         return 9205357640488583168L;
     }
 
+    /** Compose UI's requireLayoutNode(node): the stand-in has no node tree, so a node is its own layout node. */
+    public static LayoutNode requireLayoutNode(LayoutNode node) {
+        return node;
+    }
+
+    /** Compose foundation's TextFieldDelegate.startInputSession: the stand-in host types into EditTexts, so no session is opened. */
+    public static void animateToggle(ScopeHandle textInputService, TextLayoutWrapper state, NetworkState value, ChangeEvent imeOptions, ProtocolConfig offsetMapping) {
+    }
+
+    /** Compose foundation's endInputSession: drops the field's input session. */
+    public static void collapse(TextLayoutWrapper state) {
+        state.inputSession = null;
+    }
+
     public static long colorOf(long argb) {
         return ColorValue2.colorOf(argb);
     }
@@ -62,6 +76,19 @@ public final class MathUtils {
 
     public static ModifierChain withOuterInsets(Modifier modifier) {
         return ModifierSpec.with(modifier, ModifierSpec.OTHER, null);
+    }
+
+    /**
+     * Compose foundation's ContextMenuArea around a selection container (ComposeLambda kind 2):
+     * the content in a box; the stand-in host shows no context menu (the views have their own).
+     */
+    public static void ConfiguredLayout(Modifier modifier, LayoutConfig manager, ComposableFunction2 content, Composer composer, int changed) {
+        ProcessUtils.render(modifier, content, composer, changed, 0);
+    }
+
+    /** CoreTextField's root box with its ContextMenuArea (ComposeLambda kind 3): the content in a box. */
+    public static void TextLayout(Modifier modifier, TextLayoutHolder manager, ComposableFunction2 content, Composer composer, int changed) {
+        ProcessUtils.render(modifier, content, composer, changed, 0);
     }
 
     // Compose UI's Constraints(...) factory and constrain helpers (see ConstraintUtil).

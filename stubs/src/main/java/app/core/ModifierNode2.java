@@ -14,4 +14,14 @@ public abstract class ModifierNode2 {
 
     public void onDetached() {
     }
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** Modifier.Node.coroutineScope: made on first use, on the main dispatcher. */
+    public synchronized kotlinx.coroutines.CoroutineScope getScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
 }

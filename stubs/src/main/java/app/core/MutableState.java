@@ -4,7 +4,7 @@ package app.core;
  * Stands in for the Compose runtime's MutableState: getValue/setValue. Its one implementation is
  * the first commit's ParcelableMutableState (through ViewStateHolder), made by StateFactory.
  */
-public interface MutableState extends StateCell, StateHolder, MutableValue, StateValue, m11 {
+public interface MutableState extends StateCell, StateHolder, MutableValue, StateValue, m11, ObservableValue {
     @Override
     Object getValue();
 

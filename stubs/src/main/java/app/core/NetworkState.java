@@ -3,13 +3,16 @@ package app.core;
 /**
  * Stands in for Compose UI text's TextFieldValue: the text, its selection (a packed TextRange,
  * see RangeUtils, coerced into the text) and the composition range (null when none).
- * annotatedText and textValue are the one text under the names its callers read.
+ * annotatedText, textValue and content are the one text, selection and range the one
+ * selection, under the names their callers read.
  */
 public final class NetworkState {
     public final AnnotatedString annotatedText;
     public final AnnotatedString textValue;
     public final long selection;
     public final Long composition;
+    public final AnnotatedString content;
+    public final long range;
 
     public NetworkState(AnnotatedString text, long selection, Long composition) {
         this.annotatedText = text;
@@ -17,6 +20,13 @@ public final class NetworkState {
         int length = text.text.length();
         this.selection = RangeUtils.range(Math.max(0, Math.min(RangeUtils.start(selection), length)), Math.max(0, Math.min(RangeUtils.end(selection), length)));
         this.composition = composition;
+        this.content = text;
+        this.range = this.selection;
+    }
+
+    /** TextFieldValue.copy(text, selection) with Kotlin's defaults mask (4: keep the composition, else none). */
+    public static NetworkState withState(NetworkState value, AnnotatedString text, long selection, int defaultsMask) {
+        return new NetworkState(text, selection, (defaultsMask & 4) != 0 ? value.composition : null);
     }
 
     /** TextFieldValue(text, selection, composition) with Kotlin's defaults mask (2: empty selection, 4: no composition). */

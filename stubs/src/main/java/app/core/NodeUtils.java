@@ -79,6 +79,10 @@ public final class NodeUtils {
     public static void invalidateDraw(Object node) {
     }
 
+    /** A text node's invalidateSemantics after a substitution change: nothing to rebuild (see invalidateSemantics). */
+    public static void notifyChanged(Object node) {
+    }
+
     /** Compose UI's invalidateSemantics(node): the stand-in host builds no semantics tree, so there is nothing to rebuild. */
     public static void invalidateSemantics(Object node) {
     }

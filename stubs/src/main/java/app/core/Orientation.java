@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stands in for Compose foundation's Orientation. */
-public enum Orientation {
+public enum Orientation implements AxisOrientation {
     Vertical,
     Horizontal
 }

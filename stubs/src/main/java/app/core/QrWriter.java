@@ -75,6 +75,11 @@ public abstract class QrWriter {
     }
 
     /** Compose UI's Popup(onDismissRequest, offset, properties, content): shown as a Dialog (see DialogKt). */
+    /** A suspend pointer-input step under this merged name (SuspendContinuation2 resumes it): the stand-in host delivers no pointer events, so there is nothing to wait for and it returns Unit at once. */
+    public static Object write(Object scope, Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static void PopupLayout(Object onDismissRequest, long offset, Object properties, Object colors, Object content, Composer composer, int changed) {
         DialogKt.emit(onDismissRequest, null, content, composer);
     }

@@ -3,9 +3,13 @@ package app.core;
 /**
  * Stands in for a merged no-argument lambda (kind picks the body). Kind 9: the trace builder an
  * effect's exception handler hands to ListFactory.handleWith (first = the job, second = the
- * effect); the stand-in keeps no composition traces, so it yields none.
+ * effect); the stand-in keeps no composition traces, so it yields none. Kind 21: the ticket
+ * form's category option chosen (first = the option, second = the category state). Kind 25: a
+ * storage row pressed (first = onClick, second = the file).
+ * Kind 14: the main screen's SideEffect binding the view model to the activity (first =
+ * MainActivity, second = the AccountRepository), so onResume refreshes through it.
  */
-public final class ScopeTask implements Callback {
+public final class ScopeTask implements Callback, b70 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,6 +25,17 @@ public final class ScopeTask implements Callback {
         switch (kind) {
             case 9:
                 return null;
+            case 21:
+                // The ticket form's category option (a Pair whose second is the key) becomes the chosen category.
+                ((MutableState) second).setValue(((ha1) first).f);
+                return kotlin.Unit.INSTANCE;
+            case 25:
+                // A row of the storage viewer: the file goes to the row's onClick.
+                ((m70) first).j(second);
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                ((com.velnotix.app.MainActivity) first).viewModel = (AccountRepository) second;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ScopeTask kind " + kind);
         }

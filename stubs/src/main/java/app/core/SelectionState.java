@@ -12,4 +12,9 @@ public class SelectionState {
     public boolean isConsumed() {
         return consumed;
     }
+
+    /** PointerInputChange.consume() under the name ActionCallback calls. */
+    public void release() {
+        consumed = true;
+    }
 }

@@ -6,6 +6,27 @@ public final class StringBuilderUtil {
     }
 
     /** One step of a data-class hashCode over a long-packed value: (hash + value's hash) * multiplier. */
+    // Compose UI's Density conversions (see HashUtils), as RefreshScope calls them.
+    public static float spToDp(long sp, ScreenDensity density) {
+        return HashUtils.toDpFromSp(sp, density);
+    }
+
+    public static int roundDpToPx(float dp, ScreenDensity density) {
+        return HashUtils.roundToPx(dp, density);
+    }
+
+    public static long dpSizeToPxSize(long dpSize, ScreenDensity density) {
+        return HashUtils.toPxSize(dpSize, density);
+    }
+
+    public static float spToPx(long sp, ScreenDensity density) {
+        return HashUtils.toPxFromSp(sp, density);
+    }
+
+    public static long pxSizeToDpSize(long size, ScreenDensity density) {
+        return HashUtils.toDpFromPx(size, density);
+    }
+
     public static int combineHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -34,4 +34,12 @@ public abstract class SuspendLambda extends ContinuationImpl implements SuspendF
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) create((Continuation) completion, value);
     }
+
+    /**
+     * A two-argument suspend lambda's invoke(receiver, completion) as the stdlib runs one: a fresh
+     * copy bound to both, resumed with Unit (subclasses whose invoke has another name rely on it).
+     */
+    public Object invoke(Object value, Object completion) {
+        return ((SuspendLambda) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
+    }
 }

@@ -12,4 +12,8 @@ public class TextLayoutHolder {
     public long handlePosition(boolean isStartHandle) {
         return 0L;
     }
+
+    /** deselect(position): the stand-in host shows no selection handles, so there is nothing to hide. */
+    public void notifyChange(Object position) {
+    }
 }

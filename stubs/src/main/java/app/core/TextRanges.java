@@ -5,6 +5,9 @@ public final class TextRanges {
     private TextRanges() {
     }
 
+    /** TextRange.Zero's packed start (0). */
+    public static final int empty = 0;
+
     public static boolean isTextLayoutReady(long range) {
         return RangeUtils.isCollapsed(range);
     }

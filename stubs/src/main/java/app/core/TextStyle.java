@@ -5,7 +5,7 @@ package app.core;
  * and the ones carried along (family, letter spacing, line height). Colours are Compose's packed
  * Color longs, sizes packed TextUnit longs (0 = unspecified).
  */
-public class TextStyle {
+public class TextStyle implements TextAppearance, h12 {
     public static final TextStyle DEFAULT = new TextStyle(ColorValue2.UNSPECIFIED, 0L, null, null, 0L, 0L);
 
     public final long color;

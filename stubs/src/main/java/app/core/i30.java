@@ -10,4 +10,9 @@ public final class i30 {
     public static void O(int hash, kq composer, Function2 setter, kq sameComposer, Function2 action) {
         Updater.applyHashAndInit(hash, composer, setter, sameComposer, action);
     }
+
+    /** The string template "$prefix$value" under this holder (the storage list's "+12 more"). */
+    public static String H(int value, String prefix) {
+        return prefix + value;
+    }
 }

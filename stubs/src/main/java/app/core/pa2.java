@@ -5,6 +5,11 @@ public final class pa2 {
     private pa2() {
     }
 
+    /** kotlinx.coroutines' coroutineScope(block) under this obfuscated name: hands on to the real one. */
+    public static Object r(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static ContentBlock R(int key, Object block, Composer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }

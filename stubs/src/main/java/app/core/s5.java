@@ -20,4 +20,10 @@ public final class s5 {
     public static ModifierChain K(jz0 modifier, float start, float top, float end, float bottom, int defaultsMask) {
         return ModifierSpec.padding(modifier, start, top, end, bottom, defaultsMask);
     }
+
+    /** A close button's content: the Close icon (the ticket form's header). */
+    public static final ContentBlock x = new ContentBlock(-1780332625, (ComposableFunction3) (scope, composer, changed) -> {
+        IconComposable.emit(ProcessUtils.closeIcon(), "Close", null, ColorValue2.UNSPECIFIED, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    }, true);
 }

@@ -8,4 +8,9 @@ public final class sf0 {
     public static int N(int flags) {
         return NodeUtils.updateChangedFlags(flags);
     }
+
+    /** The sp extension (a packed TextUnit) under this holder. */
+    public static long z(int value) {
+        return NodeUtils.sp(value);
+    }
 }

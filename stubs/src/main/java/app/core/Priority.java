@@ -1,0 +1,6 @@
+package app.core;
+
+/** Stands in for Compose UI's PointerEventPass as RefreshScope names it (the pass an await is for). */
+public enum Priority {
+    Main
+}
