@@ -490,13 +490,15 @@ public final class AppScreenTexts {
         this.connectedText = activeLabel;
         this.planTitle = servicePeriod;
         this.expiryLabel = expiresLabel;
-        this.defaultTitle = notRecorded;
-        this.flaggedLabel = cancelledLabel;
-        this.failedLabel = failureText;
-        this.okLabel = successText;
-        this.successLabel = successText;
-        this.failureLabel = failureText;
-        this.timeLabel = timeText;
+        // LogDetailsContent draws a device (DeviceInfo): flagged is this device, failed a token no
+        // longer valid, success the lock, the time the last activity.
+        this.defaultTitle = deviceName;
+        this.flaggedLabel = currentDevice;
+        this.failedLabel = tokenInvalid;
+        this.okLabel = tokenValid;
+        this.successLabel = lockedLabel;
+        this.failureLabel = unlockedLabel;
+        this.timeLabel = updatedAt;
         this.emptyMessage = noNodesAvailable;
         this.entryLabel = appData;
         this.headerText = logoutTitle;
@@ -512,7 +514,7 @@ public final class AppScreenTexts {
         this.secondaryText = sloganMultiline;
         this.sectionTitle = generalSection;
         this.footerText = website;
-        this.typeLabels = ticketStatusLabels;
+        this.typeLabels = deviceStatusLabels;
     }
 
     /** The label of a ticket category key (ACCOUNT, PAYMENT...), or the key itself when it has none. */

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for an R8-merged Function0 picked by kind; kind 25 is a sheet state's snap animation spec (its animationState, read by name: the stand-ins build without the first-commit sheet state). */
+/** Stands in for an R8-merged Function0 picked by kind; kind 25 is a sheet state's snap animation spec (its animationState). */
 public final class IndexedLambda implements Function0<Object> {
     public final int kind;
     public final Object owner;
@@ -14,10 +14,6 @@ public final class IndexedLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        try {
-            return owner.getClass().getField("animationState").get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ((ModalSheetState) owner).animationState;
     }
 }

@@ -17,17 +17,11 @@ public final class IndexedProducer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        // The span's public brush and size fields are read by name: the stand-ins build without
-        // the first-commit span class, so they cannot name it.
-        try {
-            Object size = ((MutableState) owner.getClass().getField("size").get(owner)).getValue();
-            long packed = ((Size) size).packedSize;
-            if (Size.isInvalid(packed)) {
-                return null;
-            }
-            return ((GradientBrush) owner.getClass().getField("brush").get(owner)).createShader(packed);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        GradientTextSpan span = (GradientTextSpan) owner;
+        long size = ((Size) span.size.getValue()).packedSize;
+        if (Size.isInvalid(size)) {
+            return null;
         }
+        return span.brush.createShader(size);
     }
 }

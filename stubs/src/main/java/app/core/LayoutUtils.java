@@ -33,7 +33,7 @@ public final class LayoutUtils {
     }
 
     /** The device row's leading icon (LogDetailsContent): a phone in the accent colour. */
-    public static final ContentBlock iconContent = new ContentBlock(-1384691213, (ComposableFunction2) (composer, changed) -> {
+    public static final ContentBlock iconContent = new ContentBlock(-1384691213, (ComposableFunction3) (scope, composer, changed) -> {
         IconComposable.emit(ImageVector.named("Rounded.PhoneAndroid"), null, ModifierSpec.size(null, 24.0f, 24.0f), AppColors.current().accent, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }, true);

@@ -7,7 +7,8 @@ package app.core;
  * form's category option chosen (first = the option, second = the category state). Kind 25: a
  * storage row pressed (first = onClick, second = the file).
  * Kind 14: the main screen's SideEffect binding the view model to the activity (first =
- * MainActivity, second = the AccountRepository), so onResume refreshes through it.
+ * MainActivity, second = the AccountRepository), so onResume refreshes through it. Kind 19: the
+ * traffic-mode settings row (Smart/Global toggle). Kind 24: a node row pressed (onSelect(node)).
  */
 public final class ScopeTask implements Callback, b70 {
     public final int kind;
@@ -35,6 +36,15 @@ public final class ScopeTask implements Callback, b70 {
                 return kotlin.Unit.INSTANCE;
             case 14:
                 ((com.velnotix.app.MainActivity) first).viewModel = (AccountRepository) second;
+                return kotlin.Unit.INSTANCE;
+            case 19:
+                // The VPN section's traffic-mode row (first = the view model, second = the state it
+                // was drawn from): Smart goes to Global, any other mode back to Smart.
+                ((AccountRepository) first).setProxyMode(((NativeUiState) second).proxyMode == ProxyMode.Rule ? ProxyMode.Global : ProxyMode.Rule);
+                return kotlin.Unit.INSTANCE;
+            case 24:
+                // A node row pressed (first = onSelect, second = the node): the node goes to onSelect.
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ScopeTask kind " + kind);
