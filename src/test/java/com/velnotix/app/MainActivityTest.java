@@ -1,0 +1,88 @@
+package com.velnotix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import app.backend.BackendServer;
+import app.core.AuthTexts;
+import app.core.Language;
+import app.core.LocalizedStrings;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The start, the consent flow, sign-in and the main frame, through MainActivity on the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private Screen screen;
+
+    @Before
+    public void setUp() {
+        server = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void launchAndAgree() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = new Screen(controller.get());
+        assertTrue(screen.waitFor(s -> s.shows("Agree and continue"), 10000));
+        assertTrue(screen.shows("Terms"));
+        assertTrue(screen.shows("Privacy policy"));
+        screen.press("Agree and continue");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Enter your email and password"), 10000));
+    }
+
+    @Test
+    public void acceptingTheConsentReachesSignIn() {
+        launchAndAgree();
+        assertTrue(screen.shows("Forgot password?"));
+        assertTrue(screen.shows("Create account"));
+    }
+
+    @Test
+    public void registeringWithTheMailedCodeSignsInToTheMainFrame() {
+        launchAndAgree();
+        String email = "new.user@example.org";
+        screen.press("Create account");
+        screen.type("Email address", email);
+        screen.press("Send code");
+        assertTrue(screen.waitFor(s -> server.lastEmailCode(email) != null, 10000));
+        screen.type("Email verification code", server.lastEmailCode(email));
+        screen.type("Password", "s3cret-pass");
+        screen.press("Register");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Home") && s.shows("Plans") && s.shows("Support")
+                && s.shows("Logs") && s.shows("Me"), 15000));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        launchAndAgree();
+        screen.type("Email address", "nobody@example.org");
+        screen.type("Password", "wrong-pass");
+        screen.press("Sign in");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Sign-in failed：邮箱或密码错误"), 10000));
+    }
+
+    @Test
+    public void aVerificationLinkCompletesTheBrowserCheck() {
+        server.state.turnstileRequired = true;
+        launchAndAgree();
+        AuthTexts texts = LocalizedStrings.getAuthTexts(Language.English);
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows(texts.browserVerifyLabel), 10000));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("arco-turnstile://callback?token=abc123")));
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows(texts.verificationTitle + " ✓"), 10000));
+        assertEquals("abc123", controller.get().getSharedPreferences("arco_native", 0).getString("turnstileToken", ""));
+    }
+}
