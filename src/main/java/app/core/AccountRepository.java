@@ -1739,6 +1739,23 @@ public class AccountRepository extends BaseViewModel implements AppViewModel {
         });
     }
 
+    /** PUT /custom-rules/order: moves a custom rule offset places (-1 up, 1 down); the rules keep the new order. */
+    public final Job moveCustomRule(RuleEntry rule, int offset) {
+        return runGuarded(english() ? "Reordering the rules failed" : "调整规则顺序失败", null, (Function2<String, Continuation<? super Object>, Object>) (token, continuation) -> {
+            ArrayList<Object> ids = new ArrayList<>();
+            for (Object item : state.getValue().customRules) {
+                ids.add(Integer.valueOf(Integer.parseInt(((RuleEntry) item).ruleId)));
+            }
+            int from = ids.indexOf(Integer.valueOf(Integer.parseInt(rule.ruleId)));
+            int to = from + offset;
+            if (from < 0 || to < 0 || to >= ids.size()) {
+                return null;
+            }
+            ids.add(to, ids.remove(from));
+            return AppHelper.parseCustomRules(apiClient.reorderCustomRules(token, ids));
+        });
+    }
+
     private static JSONObject jsonOf(String key, Object value) {
         try {
             return new JSONObject().put(key, value);

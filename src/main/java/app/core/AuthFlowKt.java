@@ -1630,4 +1630,854 @@ public final class AuthFlowKt {
             };
         }
     }
+
+    // ---- s11: the pages of the plans/checkout, orders, tickets, devices, account, update, logs and
+    // storage screens (MorePages routes the main frame's screens to them).
+
+    static boolean english(NativeUiState state) {
+        return state.language == Language.English;
+    }
+
+    static Modifier fullWidth() {
+        return ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F);
+    }
+
+    /** Opens the order's payment link: in the chosen payment app when it is installed, else any app that shows the link. */
+    static void openPayment(android.content.Context context, NativeUiState state, Order order) {
+        if (order == null) {
+            return;
+        }
+        PaymentMethod method = state.selectedPaymentMethod();
+        String packageName = method != null ? findPaymentPackage(method.brand, method.packageHint(), method.scheme, method.altPackage) : null;
+        for (String link : new String[]{order.url, order.deepLink, order.webLink}) {
+            if (link == null || StringUtils.isBlank(link) || !(isSafeUrl(link) || isValidUrl(link))) {
+                continue;
+            }
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(StringUtils.trim(link).toString()));
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (packageName != null && paymentChannels.contains(packageName)) {
+                intent.setPackage(packageName);
+                if (intent.resolveActivity(context.getPackageManager()) == null) {
+                    intent.setPackage(null);
+                }
+            }
+            try {
+                context.startActivity(intent);
+                return;
+            } catch (RuntimeException e) {
+                // No app for this link: the next one is tried.
+            }
+        }
+        AppGlobals.log("warn", "支付链接无效或协议不受支持");
+    }
+
+    /**
+     * The order's payment link as a QR code, to pay from another device: drawn off the main thread
+     * (SuspendTask2 case 1, ZXing) and shown when ready, with the link under it.
+     */
+    static void PaymentQrCode(Order order, Composer c) {
+        c.startReplaceGroup(-1870008863);
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        MutableState image = ScreenBlocks.rememberText(c, null);
+        String content = order.getQrContent();
+        kotlin.jvm.functions.Function1 draw = effectScope -> {
+            android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+            boolean[] stopped = new boolean[1];
+            Thread worker = new Thread(() -> {
+                Object result;
+                try {
+                    result = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getDefault(), new SuspendTask2(order, null, 1));
+                } catch (Exception e) {
+                    result = null;
+                }
+                Object bitmap = result;
+                handler.post(() -> {
+                    if (!stopped[0]) {
+                        image.setValue(bitmap);
+                    }
+                });
+            }, "order-qr");
+            worker.start();
+            kotlin.jvm.functions.Function0 stop = () -> {
+                stopped[0] = true;
+                return kotlin.Unit.INSTANCE;
+            };
+            return stop;
+        };
+        Effects.disposable(c, draw, content);
+        Object ready = image.getValue();
+        ScreenBlocks.column(CoroutineScopes.padding(fullWidth(), 22.0F, 8.0F), 6.0F, Alignments.horizontalCenter, c, () -> {
+            ScreenBlocks.optional(-1870008864, ready instanceof BitmapSuccess, c, () -> {
+                android.graphics.Bitmap bitmap = ((BitmapSuccess) ready).bitmap;
+                Action factory = ctx -> {
+                    android.widget.ImageView view = new android.widget.ImageView((android.content.Context) ctx);
+                    view.setContentDescription("QR");
+                    return view;
+                };
+                Action update = view -> {
+                    ((android.widget.ImageView) view).setImageBitmap(bitmap);
+                    return kotlin.Unit.INSTANCE;
+                };
+                AndroidViewKt.AndroidView(factory, ModifierExtensionsKt.sized(ScreenBlocks.companion(), 200.0F, 200.0F), update, c, 0);
+            });
+            ScreenBlocks.optional(-1870008865, !content.isEmpty(), c, () -> ScreenBlocks.text(content, theme.captionStyle, colors.textSecondary, null, c));
+        });
+        c.end(false);
+    }
+
+    /**
+     * The orders page: the order being paid (with its countdown and actions) and the account's
+     * orders from GET /payments/orders (read when the page opens and on refresh).
+     */
+    public static void OrderListContent(UiModifier modifier, NativeUiState state, AccountRepository repository, Callback onBack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1870008870);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            boolean english = english(state);
+            android.content.Context context = (android.content.Context) c.consume(CompositionLocals.localContext);
+            MutableState orders = ScreenBlocks.rememberText(c, null);
+            MutableState reload = ScreenBlocks.rememberText(c, Integer.valueOf(0));
+            kotlin.jvm.functions.Function1 load = effectScope -> {
+                android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+                repository.runTask(english ? "Loading orders failed" : "获取订单失败", (AccountRepository.Work) () -> {
+                    Object response = repository.call("GET", "/payments/orders", null);
+                    org.json.JSONArray items = response instanceof org.json.JSONObject ? ((org.json.JSONObject) response).optJSONArray("items")
+                            : response instanceof org.json.JSONArray ? (org.json.JSONArray) response : null;
+                    java.util.ArrayList list = new java.util.ArrayList();
+                    for (int i = 0; items != null && i < items.length(); i++) {
+                        org.json.JSONObject item = items.optJSONObject(i);
+                        if (item != null) {
+                            list.add(AccountRepository.parseOrderJson(item));
+                        }
+                    }
+                    handler.post(() -> orders.setValue(list));
+                    return null;
+                });
+                return null;
+            };
+            Effects.disposable(c, load, reload.getValue(), state.token);
+            Order current = state.createdOrder;
+            Action onContinue = value -> {
+                openPayment(context, state, (Order) value);
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenBlocks.column(modifier != null ? ModifierExtensionsKt.fillMaxWidth(modifier, 1.0F) : fullWidth(), 10.0F, Alignments.START, c, () -> {
+                ScreenBlocks.row(fullWidth(), SpacedArrangement.SpaceBetween, c, () -> {
+                    ScreenBlocks.button(-1870008871, "‹ " + (english ? "Plans" : "套餐"), onBack, true, false, null, c);
+                    ScreenBlocks.button(-1870008872, english ? "Refresh" : "刷新", () -> {
+                        reload.setValue(Integer.valueOf((Integer) reload.getValue() + 1));
+                        return kotlin.Unit.INSTANCE;
+                    }, true, false, null, c);
+                });
+                ScreenBlocks.optional(-1870008873, current != null, c, () -> OrderCountdownCard(state, current, onContinue, () -> {
+                    repository.refreshOrder();
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    repository.cancelOrder();
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0));
+                Object loaded = orders.getValue();
+                java.util.List list = loaded instanceof java.util.List ? (java.util.List) loaded : java.util.Collections.emptyList();
+                ScreenBlocks.optional(-1870008874, loaded == null, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+                ScreenBlocks.optional(-1870008875, loaded != null && list.isEmpty(), c, () ->
+                        ScreenBlocks.text(english ? "No orders yet" : "暂无订单", theme.bodyStyle, colors.textSecondary, null, c));
+                for (Object item : list) {
+                    Order order = (Order) item;
+                    c.startReplaceGroup(order.id.hashCode());
+                    ScreenBlocks.card(-1870008876, null, null, c, () -> {
+                        ScreenBlocks.row(fullWidth(), SpacedArrangement.SpaceBetween, c, () -> {
+                            ScreenBlocks.text(order.productName.isEmpty() ? order.id : order.productName, theme.bodyStyle, colors.textPrimary, null, c);
+                            statusChip(orderStatusText(order.status, english), order.isPaid() ? colors.success : order.isPending() ? colors.accent : colors.textSecondary, c, 0);
+                        });
+                        showKeyValueRow(english ? "Order" : "订单号", order.id, c, 0);
+                        showKeyValueRow(english ? "Amount" : "金额", formatYuan(order.payAmount), c, 0);
+                        ScreenBlocks.optional(-1870008877, !order.paymentMethodName.isEmpty(), c, () -> showKeyValueRow(english ? "Payment" : "支付方式", order.paymentMethodName, c, 0));
+                        ScreenBlocks.optional(-1870008878, order.createdAt > 0L, c, () -> showKeyValueRow(english ? "Created" : "创建时间", formatTime(order.createdAt * 1000L), c, 0));
+                    });
+                    c.end(false);
+                }
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                OrderListContent(modifier, state, repository, onBack, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The Uris of picked attachments as the strings MultipartUtils reads. */
+    static java.util.List uriStrings(Object uris) {
+        java.util.ArrayList strings = new java.util.ArrayList();
+        if (uris instanceof java.util.List) {
+            for (Object uri : (java.util.List) uris) {
+                strings.add(String.valueOf(uri));
+            }
+        }
+        return strings;
+    }
+
+    /**
+     * The open ticket (state.currentTicket): its head, the conversation, and a reply with up to
+     * three images and a video (ReplySubmitCoroutine's submitReply, MultipartUtils' 36 MiB limit);
+     * StatusBannerContent is the send button, disabled once the ticket is closed. The ticket can be
+     * closed here, and onBack leaves it.
+     */
+    public static void TicketDetail(UiModifier modifier, NativeUiState state, AccountRepository repository, Callback onBack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1483534140);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppScreenTexts texts = LocalizedStrings.getAppScreenTexts(state.language);
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            boolean english = english(state);
+            android.content.Context context = (android.content.Context) c.consume(CompositionLocals.localContext);
+            MutableState reply = ScreenBlocks.rememberText(c, "");
+            MutableState images = ScreenBlocks.rememberText(c, java.util.Collections.emptyList());
+            MutableState video = ScreenBlocks.rememberText(c, null);
+            MutableState sending = ScreenBlocks.rememberText(c, Boolean.FALSE);
+            lw0 imagePicker = lw0.remember(true, picked -> {
+                java.util.ArrayList next = new java.util.ArrayList((java.util.List) images.getValue());
+                for (Object uri : (java.util.List) picked) {
+                    if (next.size() < 3) {
+                        next.add(uri);
+                    }
+                }
+                images.setValue(next);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            lw0 videoPicker = lw0.remember(false, picked -> {
+                if (picked != null) {
+                    video.setValue(picked);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            Ticket ticket = state.currentTicket;
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            BannerColors onSend = (item, text, imageUris, videoUri) -> {
+                Ticket2 head = (Ticket2) item;
+                sending.setValue(Boolean.TRUE);
+                repository.runTask(english ? "Reply failed" : "工单回复失败", (AccountRepository.Work) () -> {
+                    try {
+                        repository.runBlock((kotlin.jvm.functions.Function1) continuation -> ReplySubmitCoroutineKt.submitReply(repository, (String) text, head.id,
+                                uriStrings(imageUris), videoUri != null ? String.valueOf(videoUri) : "", "", (kotlin.coroutines.Continuation) continuation));
+                        main.post(() -> {
+                            reply.setValue("");
+                            images.setValue(java.util.Collections.emptyList());
+                            video.setValue(null);
+                        });
+                        repository.addLog("info", "工单回复已发送");
+                    } finally {
+                        main.post(() -> sending.setValue(Boolean.FALSE));
+                    }
+                    return null;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenBlocks.column(modifier != null ? ModifierExtensionsKt.fillMaxWidth(modifier, 1.0F) : fullWidth(), 10.0F, Alignments.START, c, () -> {
+                ScreenBlocks.button(-1483534141, "‹ " + texts.supportTickets, () -> {
+                    repository.closeTicketDetail();
+                    onBack.invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, true, false, null, c);
+                ScreenBlocks.optional(-1483534142, ticket == null, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+                if (ticket != null) {
+                    Ticket2 info = ticket.info;
+                    Object label = texts.ticketStatusLabels.get(info.status);
+                    // The server's "Pending" is the texts' "Open".
+                    Object statusLabel = label == null && "Pending".equalsIgnoreCase(info.status) ? texts.ticketStatusLabels.get("Open") : label;
+                    boolean closed = "Closed".equals(info.status) || "Resolved".equals(info.status);
+                    ScreenBlocks.card(-1483534143, null, null, c, () -> {
+                        showSubtitleText(info.title, info.ticketNo, c, 0);
+                        ScreenBlocks.row(fullWidth(), new SpacedArrangement(6.0F, null), c, () -> {
+                            statusChip(statusLabel != null ? (String) statusLabel : info.status, closed ? colors.textSecondary : colors.accent, c, 0);
+                            statusChip(texts.a(info.category), colors.textSecondary, c, 0);
+                        });
+                        ScreenBlocks.optional(-1483534144, !info.orderNo.isEmpty(), c, () -> showKeyValueRow(texts.relatedOrder, info.orderNo, c, 0));
+                        showKeyValueRow(texts.createdAt, formatTime(info.createdAt * 1000L), c, 0);
+                        ScreenBlocks.text(info.content, theme.bodyStyle, colors.textPrimary, null, c);
+                    });
+                    for (TicketReply item : ticket.replies) {
+                        c.startReplaceGroup(item.id + 5100);
+                        boolean mine = "user".equalsIgnoreCase(item.author);
+                        ScreenBlocks.card(-1483534145, null, null, c, () -> {
+                            showLabeledValue((mine ? (english ? "Me" : "我") : (english ? "Support" : "客服")) + " · " + formatTime(item.createdAt * 1000L), item.content, c, 0);
+                            for (Object url : item.attachments) {
+                                c.startReplaceGroup(String.valueOf(url).hashCode());
+                                ScreenBlocks.text(String.valueOf(url), theme.captionStyle, colors.accent, null, c);
+                                c.end(false);
+                            }
+                        });
+                        c.end(false);
+                    }
+                    ScreenBlocks.optional(-1483534146, !closed, c, () -> {
+                        ScreenBlocks.field(-1483534147, (String) reply.getValue(), ScreenBlocks.setter(reply), english ? "Reply" : "回复内容", 0, c);
+                        ScreenBlocks.row(fullWidth(), new SpacedArrangement(8.0F, null), c, () -> {
+                            ScreenBlocks.button(-1483534148, texts.addImages + " (" + ((java.util.List) images.getValue()).size() + "/3)", () -> {
+                                imagePicker.launch("image/*");
+                                return kotlin.Unit.INSTANCE;
+                            }, ((java.util.List) images.getValue()).size() < 3, false, null, c);
+                            ScreenBlocks.button(-1483534149, texts.addVideo, () -> {
+                                videoPicker.launch("video/*");
+                                return kotlin.Unit.INSTANCE;
+                            }, true, false, null, c);
+                        });
+                        java.util.List picked = (java.util.List) images.getValue();
+                        for (int i = 0; i < picked.size(); i++) {
+                            c.startReplaceGroup(i + 5200);
+                            iw0.L0(iw0.f1(context, (android.net.Uri) picked.get(i)), new sp0((m11) images, i, 1), (kq) c, 0);
+                            c.end(false);
+                        }
+                        Object pickedVideo = video.getValue();
+                        ScreenBlocks.optional(-1483534150, pickedVideo != null, c, () ->
+                                iw0.L0(iw0.f1(context, (android.net.Uri) pickedVideo), new mq0(28, (m11) video), (kq) c, 0));
+                        ScreenBlocks.text(texts.attachmentLimits, theme.captionStyle, colors.textSecondary, null, c);
+                    });
+                    new StatusBannerContent(ticket, Boolean.TRUE.equals(sending.getValue()), onSend, reply, images, video, () -> kotlin.Unit.INSTANCE, texts)
+                            .invoke(c, Integer.valueOf(0));
+                    ScreenBlocks.optional(-1483534151, !closed, c, () -> ScreenBlocks.button(-1483534152, english ? "Close ticket" : "关闭工单", () -> {
+                        repository.runTask(english ? "Closing the ticket failed" : "关闭工单失败", (AccountRepository.Work) () -> {
+                            repository.closeTicket(info.id);
+                            return null;
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    }, !state.ticketMutationInProgress, false, null, c));
+                }
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                TicketDetail(modifier, state, repository, onBack, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A line describing this device for support (model and Android version). */
+    static String deviceDescription() {
+        return android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL + ", Android " + android.os.Build.VERSION.RELEASE;
+    }
+
+    /**
+     * The new-ticket form (StorageScreen): category, title, description, related order, up to three
+     * images and a video. Submitting reads the attachments (MultipartUtils' limits) and sends the
+     * ticket (SubmitTicketSuspend); when it is in, the form closes and onBack shows the list.
+     */
+    public static void TicketDetailScreen(UiModifier modifier, NativeUiState state, AccountRepository repository, Callback onBack, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1780332630);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppScreenTexts texts = LocalizedStrings.getAppScreenTexts(state.language);
+            boolean english = english(state);
+            android.content.Context context = (android.content.Context) c.consume(CompositionLocals.localContext);
+            MutableState category = ScreenBlocks.rememberText(c, "OTHER");
+            MutableState title = ScreenBlocks.rememberText(c, "");
+            MutableState content = ScreenBlocks.rememberText(c, "");
+            MutableState orderNo = ScreenBlocks.rememberText(c, state.createdOrder != null ? state.createdOrder.id : "");
+            MutableState images = ScreenBlocks.rememberText(c, java.util.Collections.emptyList());
+            MutableState video = ScreenBlocks.rememberText(c, null);
+            // True while the form is open; SubmitTicketSuspend's onDone (Callback3) sets it false.
+            MutableState formOpen = ScreenBlocks.rememberText(c, Boolean.TRUE);
+            lw0 imagePicker = lw0.remember(true, picked -> {
+                java.util.ArrayList next = new java.util.ArrayList((java.util.List) images.getValue());
+                for (Object uri : (java.util.List) picked) {
+                    if (next.size() < 3) {
+                        next.add(uri);
+                    }
+                }
+                images.setValue(next);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            lw0 videoPicker = lw0.remember(false, picked -> {
+                if (picked != null) {
+                    video.setValue(picked);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            u70 onSubmit = (kind, subject, body, order, imageUris, videoUri) -> {
+                repository.runTask(english ? "Submitting the ticket failed" : "提交工单失败", (AccountRepository.Work) () -> {
+                    java.util.List parts = MultipartUtils.collectAttachments(context, uriStrings(imageUris), videoUri != null ? String.valueOf(videoUri) : "", null);
+                    repository.runBlock(new SubmitTicketSuspend(repository, (String) subject, (String) body, (String) kind, (String) order, parts,
+                            deviceDescription(), "", new Callback3(5, formOpen)));
+                    return null;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            ScreenBlocks.optional(-1780332631, !Boolean.TRUE.equals(formOpen.getValue()), c, () -> Effects.sideEffect((kotlin.jvm.functions.Function0) () -> {
+                formOpen.setValue(Boolean.TRUE);
+                onBack.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, c));
+            ScreenBlocks.column(modifier != null ? ModifierExtensionsKt.fillMaxWidth(modifier, 1.0F) : fullWidth(), 0.0F, Alignments.START, c, () ->
+                    new StorageScreen(texts, onSubmit, onBack::invoke, (m11) category, (m11) title, (m11) content, (m11) orderNo, imagePicker, videoPicker,
+                            (m11) images, context, (m11) video).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                TicketDetailScreen(modifier, state, repository, onBack, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One device's editor (a dialog): what is known of it, its remark and lock, saved through
+     * DispatchTask kind 3 (onSave gets the device, the remark and the lock); a device other than
+     * this one can be signed out (onDelete gets the device); onDismiss closes it.
+     */
+    public static void UserDetailsRow(DeviceInfo device, AppScreenTexts texts, boolean enabled, boolean deletable, Callback onDismiss, ComposableFunction3 onSave,
+            Action onDelete, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691220);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            MutableState remark = ScreenBlocks.rememberText(c, device.remark);
+            MutableState locked = ScreenBlocks.rememberText(c, Boolean.valueOf(device.locked));
+            MutableState confirmDelete = ScreenBlocks.rememberText(c, Boolean.FALSE);
+            ComposableFunction3 body = (dialogScope, inner, flags) -> {
+                Composer d = (Composer) inner;
+                ScreenBlocks.card(-1384691221, null, null, d, () -> {
+                    showSubtitleText(texts.editDevice, device.displayName(), d, 0);
+                    showKeyValueRow(texts.deviceName, device.name.isEmpty() ? device.model : device.name, d, 0);
+                    showKeyValueRow(texts.deviceIdLabel, device.clientId, d, 0);
+                    showKeyValueRow("IP", device.ip, d, 0);
+                    showKeyValueRow(texts.updatedAt, device.lastActiveAt > 0L ? formatTime(device.lastActiveAt * 1000L) : "-", d, 0);
+                    ScreenBlocks.field(-1384691222, (String) remark.getValue(), ScreenBlocks.setter(remark), texts.remarkLabel, 0, d);
+                    ScreenBlocks.row(fullWidth(), new SpacedArrangement(8.0F, null), d, () -> {
+                        ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, d, () ->
+                                ScreenBlocks.text(Boolean.TRUE.equals(locked.getValue()) ? texts.lockedLabel : texts.unlockedLabel, theme.bodyStyle, colors.textPrimary, null, d));
+                        SwitchComposable.toggle(Boolean.TRUE.equals(locked.getValue()), ScreenBlocks.setter(locked), null, enabled, null, d, 0, 4);
+                    });
+                    ScreenBlocks.row(fullWidth(), SpacedArrangement.End, d, () -> {
+                        ScreenBlocks.optional(-1384691223, deletable, d, () -> ScreenBlocks.button(-1384691224, texts.deleteDevice, () -> {
+                            confirmDelete.setValue(Boolean.TRUE);
+                            return kotlin.Unit.INSTANCE;
+                        }, enabled, false, null, d));
+                        ScreenBlocks.button(-1384691225, texts.cancelLabel, onDismiss, true, false, null, d);
+                        ScreenBlocks.button(-1384691226, texts.saveLabel, new DispatchTask(onSave, device, remark, locked, 3), enabled, true, null, d);
+                    });
+                    ScreenBlocks.optional(-1384691227, Boolean.TRUE.equals(confirmDelete.getValue()), d, () -> {
+                        ScreenBlocks.text(texts.deleteDeviceTitle, theme.bodyStyle, colors.error, null, d);
+                        ScreenBlocks.text(texts.deleteDeviceMessage, theme.captionStyle, colors.textSecondary, null, d);
+                        ScreenBlocks.button(-1384691228, texts.deleteDevice, () -> {
+                            confirmDelete.setValue(Boolean.FALSE);
+                            onDelete.invoke(device);
+                            return kotlin.Unit.INSTANCE;
+                        }, enabled, true, null, d);
+                    });
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogKt.Dialog(onDismiss, null, ComposableLambdas.composableLambda(-1384691229, body, c), c, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                UserDetailsRow(device, texts, enabled, deletable, onDismiss, onSave, onDelete, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The signed-in devices (GET /devices, refreshed when the page opens): how many of the limit are
+     * in use and locked, then each device (LogDetailsContent); a press opens its editor.
+     */
+    static void DevicesPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
+        c.startReplaceGroup(-1384691230);
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        MutableState editing = ScreenBlocks.rememberText(c, null);
+        kotlin.jvm.functions.Function1 refresh = effectScope -> {
+            repository.refreshDevices();
+            return null;
+        };
+        Effects.disposable(c, refresh, state.token);
+        java.util.List devices = state.devices;
+        ScreenBlocks.card(-1384691231, null, null, c, () -> {
+            showLabeledRow(null, state.deviceCount + (state.deviceLimit > 0 ? " / " + state.deviceLimit : ""), "", texts.deviceLimit, c, 0, 0);
+            showLabeledRow(null, String.valueOf(state.lockedDeviceCount), "", texts.lockedDevices, c, 0, 0);
+            ScreenBlocks.button(-1384691232, texts.refreshLabel, () -> {
+                repository.refreshDevices();
+                return kotlin.Unit.INSTANCE;
+            }, !state.loadingDevices, false, null, c);
+        });
+        ScreenBlocks.optional(-1384691233, state.loadingDevices, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+        ScreenBlocks.optional(-1384691234, (devices == null || devices.isEmpty()) && !state.loadingDevices, c, () ->
+                ScreenBlocks.text(texts.noDevices, theme.bodyStyle, colors.textSecondary, null, c));
+        if (devices != null) {
+            for (Object item : devices) {
+                DeviceInfo device = (DeviceInfo) item;
+                c.startReplaceGroup(device.deviceId + 5300);
+                ScreenBlocks.card(-1384691235, null, () -> {
+                    editing.setValue(device);
+                    return kotlin.Unit.INSTANCE;
+                }, c, () -> new LogDetailsContent(texts, device, true, device.current).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0)));
+                c.end(false);
+            }
+        }
+        Object open = editing.getValue();
+        ScreenBlocks.optional(-1384691236, open instanceof DeviceInfo, c, () -> {
+            DeviceInfo device = (DeviceInfo) open;
+            Callback close = () -> {
+                editing.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposableFunction3 onSave = (target, remark, locked) -> {
+                editing.setValue(null);
+                repository.updateDevice((DeviceInfo) target, (String) remark, Boolean.TRUE.equals(locked));
+                return kotlin.Unit.INSTANCE;
+            };
+            Action onDelete = target -> {
+                editing.setValue(null);
+                repository.runTask("Home".equals(texts.homeTab) ? "Removing the device failed" : "移除设备失败", (AccountRepository.Work) () -> {
+                    repository.deleteDevice(((DeviceInfo) target).deviceId);
+                    return null;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            UserDetailsRow(device, texts, !state.updatingDevice, !device.current, close, onSave, onDelete, c, 0);
+        });
+        c.end(false);
+    }
+
+    /**
+     * Account deletion: the notice, the password, the confirmation box and a last question in a
+     * dialog; the view model deletes (DELETE /auth/account) and signs out, or restores the account
+     * when the server refuses.
+     */
+    static void DeleteAccountPage(NativeUiState state, AccountRepository repository, Callback onBack, Composer c) {
+        c.startReplaceGroup(-1384691240);
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        ConnectionUiState labels = LocalizedStrings.getDeleteAccountScreen(state.language);
+        MutableState password = ScreenBlocks.rememberText(c, "");
+        MutableState confirmed = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        MutableState asking = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        MutableState problem = ScreenBlocks.rememberText(c, "");
+        ScreenBlocks.card(-1384691241, null, null, c, () -> {
+            new FieldLabelContent(labels, 0).invoke(c, Integer.valueOf(0));
+            new FieldLabelContent(labels, 1).invoke(c, Integer.valueOf(0));
+            for (int i = 0; i < labels.notices.size(); i++) {
+                c.startReplaceGroup(i + 5400);
+                ScreenBlocks.text("• " + labels.notices.get(i), theme.captionStyle, colors.textSecondary, null, c);
+                c.end(false);
+            }
+            new FieldLabelContent(labels, 3).invoke(c, Integer.valueOf(0));
+        });
+        ScreenBlocks.field(-1384691242, (String) password.getValue(), ScreenBlocks.setter(password), labels.passwordLabel, 7, c);
+        ScreenBlocks.row(fullWidth(), new SpacedArrangement(8.0F, null), c, () -> {
+            SwitchComposable.emit(WidgetSpec.CHECKBOX, Boolean.TRUE.equals(confirmed.getValue()), ScreenBlocks.setter(confirmed), null, true, c);
+            ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(labels.confirmLabel, theme.captionStyle, colors.textPrimary, null, c));
+        });
+        String shown = (String) problem.getValue();
+        ScreenBlocks.optional(-1384691243, !shown.isEmpty(), c, () -> ScreenBlocks.text(shown, theme.captionStyle, colors.error, null, c));
+        boolean busy = state.loading || state.loggingOut;
+        ScreenBlocks.button(-1384691244, busy ? labels.busyLabel : labels.idleLabel, () -> {
+            if (StringUtils.isBlank((String) password.getValue())) {
+                problem.setValue(labels.passwordRequired);
+            } else if (!Boolean.TRUE.equals(confirmed.getValue())) {
+                problem.setValue(labels.confirmRequired);
+            } else {
+                problem.setValue("");
+                asking.setValue(Boolean.TRUE);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, !busy, true, fullWidth(), c);
+        ScreenBlocks.button(-1384691245, labels.dialogCancel, onBack, !busy, false, null, c);
+        ScreenBlocks.optional(-1384691246, Boolean.TRUE.equals(asking.getValue()), c, () -> {
+            kotlin.jvm.functions.Function0 dismiss = () -> {
+                asking.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposableFunction3 body = (dialogScope, inner, flags) -> {
+                Composer d = (Composer) inner;
+                ScreenBlocks.card(-1384691247, null, null, d, () -> {
+                    ScreenBlocks.text(labels.dialogTitle, theme.titleStyle, colors.textPrimary, null, d);
+                    ScreenBlocks.text(labels.dialogMessage, theme.bodyStyle, colors.textSecondary, null, d);
+                    ScreenBlocks.row(fullWidth(), SpacedArrangement.End, d, () -> {
+                        ScreenBlocks.button(-1384691248, labels.dialogCancel, dismiss, true, false, null, d);
+                        ScreenBlocks.button(-1384691249, labels.dialogConfirm, () -> {
+                            asking.setValue(Boolean.FALSE);
+                            repository.deleteAccount((String) password.getValue());
+                            return kotlin.Unit.INSTANCE;
+                        }, true, true, null, d);
+                    });
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogKt.Dialog(dismiss, null, ComposableLambdas.composableLambda(-1384691250, body, c), c, 0);
+        });
+        c.end(false);
+    }
+
+    /**
+     * The storage viewer: the app's files or cache folder (directory holds a DirectoryEntry,
+     * chosen from the settings list; files by default) listed by FileListContent; a folder opens,
+     * the header goes up one level.
+     */
+    static void StoragePage(NativeUiState state, AppScreenTexts texts, android.content.Context context, MutableState directory, Composer c) {
+        c.startReplaceGroup(-1384691260);
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        Object value = directory.getValue();
+        DirectoryEntry entry = value instanceof DirectoryEntry ? (DirectoryEntry) value : new DirectoryEntry(context.getFilesDir(), context.getFilesDir());
+        ScreenBlocks.row(fullWidth(), new SpacedArrangement(8.0F, null), c, () -> {
+            ScreenBlocks.button(-1384691261, texts.appData, new DirectoryProvider(context, directory, 0), true, !entry.root.equals(context.getFilesDir()), null, c);
+            ScreenBlocks.button(-1384691262, texts.appCache, new DirectoryProvider(context, directory, 1), true, !entry.root.equals(context.getCacheDir()), null, c);
+        });
+        java.io.File[] children = entry.current.listFiles();
+        java.util.ArrayList files = new java.util.ArrayList();
+        if (children != null) {
+            java.util.Arrays.sort(children, (a, b) -> a.isDirectory() != b.isDirectory() ? (a.isDirectory() ? -1 : 1) : a.getName().compareToIgnoreCase(b.getName()));
+            files.addAll(java.util.Arrays.asList(children));
+        }
+        DirectoryEntry parent = entry.current.equals(entry.root) || entry.current.getParentFile() == null ? null : new DirectoryEntry(entry.root, entry.current.getParentFile());
+        b70 up = () -> {
+            if (parent != null) {
+                directory.setValue(parent);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        m70 open = file -> {
+            if (((java.io.File) file).isDirectory()) {
+                directory.setValue(new DirectoryEntry(entry.root, (java.io.File) file));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ScreenBlocks.card(-1384691263, null, null, c, () ->
+                new FileListContent(entry, parent != null, up, files, texts.folderEmpty, "..", open).invoke(c, Integer.valueOf(0)));
+        ScreenBlocks.text(files.size() + ("Home".equals(texts.homeTab) ? " items" : " 项"), theme.captionStyle, colors.textSecondary, null, c);
+        c.end(false);
+    }
+
+    /** About: the app's version (PreviewContent), the website (ContactCard) and the legal documents (ItemCard, opened in place). */
+    static void AboutPage(NativeUiState state, AppScreenTexts texts, android.content.Context context, Composer c) {
+        c.startReplaceGroup(-1384691270);
+        boolean english = english(state);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        String shownVersion = version == null ? "" : version;
+        ScreenBlocks.card(-1384691271, null, null, c, () ->
+                new PreviewContent(0, texts.aboutSection, (english ? "Version " : "版本 ") + shownVersion).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0)));
+        ContactCard(english ? "Website" : "官网", texts.website, "https://samplenet.example", c, 0);
+        for (LegalDocumentType type : new LegalDocumentType[]{LegalDocumentType.Terms, LegalDocumentType.Privacy}) {
+            c.startReplaceGroup(type.ordinal() + 5500);
+            LegalDocument document = LocalizedStrings.getLegalDocument(type, state.language);
+            MutableState open = ScreenBlocks.rememberText(c, Boolean.FALSE);
+            ItemCard(null, document, Boolean.TRUE.equals(open.getValue()) ? texts.closeLabel : (english ? "View" : "查看"), () -> {
+                open.setValue(Boolean.valueOf(!Boolean.TRUE.equals(open.getValue())));
+                return kotlin.Unit.INSTANCE;
+            }, c, 0);
+            ScreenBlocks.optional(-1384691272, Boolean.TRUE.equals(open.getValue()), c, () -> LegalDocumentBody(document, c));
+            c.end(false);
+        }
+        c.end(false);
+    }
+
+    /**
+     * The API request log (ApiLogStore, newest first; its entries are already redacted): each call's
+     * method, path, outcome and time; a press shows its details.
+     */
+    static void ApiLogsPage(NativeUiState state, AppScreenTexts texts, android.content.Context context, Composer c) {
+        c.startReplaceGroup(-1384691280);
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        MutableState entries = ScreenBlocks.rememberText(c, null);
+        MutableState reload = ScreenBlocks.rememberText(c, Integer.valueOf(0));
+        MutableState expanded = ScreenBlocks.rememberText(c, "");
+        kotlin.jvm.functions.Function1 load = effectScope -> {
+            android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+            android.content.Context app = context.getApplicationContext();
+            new Thread(() -> {
+                java.util.List list = new java.util.ArrayList(new ApiLogStore(app).entries());
+                java.util.Collections.reverse(list);
+                handler.post(() -> entries.setValue(list));
+            }, "api-logs").start();
+            return null;
+        };
+        Effects.disposable(c, load, reload.getValue());
+        ScreenBlocks.text(texts.apiLogsSubtitle, theme.captionStyle, colors.textSecondary, null, c);
+        ScreenBlocks.text(texts.apiLogsRedacted, theme.captionStyle, colors.textSecondary, null, c);
+        ScreenBlocks.button(-1384691281, texts.refreshLabel, () -> {
+            reload.setValue(Integer.valueOf((Integer) reload.getValue() + 1));
+            return kotlin.Unit.INSTANCE;
+        }, true, false, null, c);
+        Object loaded = entries.getValue();
+        java.util.List list = loaded instanceof java.util.List ? (java.util.List) loaded : java.util.Collections.emptyList();
+        ScreenBlocks.optional(-1384691282, loaded != null && list.isEmpty(), c, () -> ScreenBlocks.text(texts.noApiLogs, theme.bodyStyle, colors.textSecondary, null, c));
+        for (Object item : list) {
+            ApiLogEntry entry = (ApiLogEntry) item;
+            c.startReplaceGroup(entry.id.hashCode());
+            boolean open = entry.id.equals(expanded.getValue());
+            boolean failed = entry.httpStatus != null && entry.httpStatus.intValue() >= 400;
+            ScreenBlocks.card(-1384691283, null, () -> {
+                expanded.setValue(open ? "" : entry.id);
+                return kotlin.Unit.INSTANCE;
+            }, c, () -> {
+                ScreenBlocks.text(entry.method + " " + entry.path, theme.bodyStyle, colors.textPrimary, null, c);
+                ScreenBlocks.row(fullWidth(), new SpacedArrangement(6.0F, null), c, () -> {
+                    statusChip(entry.httpStatus != null ? String.valueOf(entry.httpStatus) : texts.notRecorded, failed ? colors.error : colors.success, c, 0);
+                    statusChip(entry.durationMilliseconds + " ms", colors.textSecondary, c, 0);
+                });
+                ScreenBlocks.text(texts.timeText + " " + formatTime(entry.timestampMillis), theme.captionStyle, colors.textSecondary, null, c);
+                ScreenBlocks.optional(-1384691284, open, c, () -> {
+                    showLabeledValue(texts.resultLabel, entry.result, c, 0);
+                    showLabeledValue(texts.messageLabel, entry.message, c, 0);
+                    showLabeledValue(texts.errorCodeLabel, entry.errorCode, c, 0);
+                    showLabeledValue(texts.requestHeaders, entry.requestHeaders, c, 0);
+                    showLabeledValue(texts.requestLabel, entry.requestPayload, c, 0);
+                    showLabeledValue(texts.responseHeaders, entry.responseHeaders, c, 0);
+                    showLabeledValue(texts.responseLabel, entry.responsePayload, c, 0);
+                });
+            });
+            c.end(false);
+        }
+        c.end(false);
+    }
+
+    /**
+     * The update screen: check (UpdateChecker through the view model; PanelContent 0 is its label),
+     * the offered version and notes (PanelContent 1), skip this version, download (the activity's
+     * UpdateDownloader, checked against the announced SHA-256) and install (the activity verifies
+     * package, version and signer, then hands the APK to the installer through its FileProvider).
+     */
+    static void UpdateSection(NativeUiState state, AccountRepository repository, AppScreenTexts texts, ComposableFunction4 downloadUpdate,
+            ComposableFunction3 installApk, Composer c) {
+        c.startReplaceGroup(-1384691290);
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        boolean english = english(state);
+        MutableState progress = ScreenBlocks.rememberText(c, Integer.valueOf(-1));
+        MutableState downloaded = ScreenBlocks.rememberText(c, "");
+        MutableState message = ScreenBlocks.rememberText(c, "");
+        kotlin.jvm.functions.Function0 check = () -> {
+            message.setValue("");
+            repository.checkForUpdate(false, false);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.button(check, fullWidth(), !state.checkingUpdate, CornerShapes.rounded(12.0F), null, null, null, null,
+                CloseUtils.composableLambda(-1384691291, new PanelContent(state, 0), c), c, 0, 0);
+        ScreenBlocks.optional(-1384691292, !state.checkingUpdate && !state.updateAvailable, c, () -> ScreenBlocks.text(texts.latestVersion, theme.bodyStyle, colors.textSecondary, null, c));
+        ScreenBlocks.optional(-1384691293, state.updateAvailable, c, () -> ScreenBlocks.card(-1384691294, null, null, c, () -> {
+            ScreenBlocks.text("v" + state.updateVersionName + (state.updateForceUpdate ? (english ? " (required)" : "（必须更新）") : ""), theme.titleStyle, colors.textPrimary, null, c);
+            CloseUtils.composableLambda(-1384691295, new PanelContent(state, 1), c).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+            UpdatePackageVerification update = new UpdatePackageVerification(state.updateVersionCode,
+                    state.updateDownloadUrl != null ? state.updateDownloadUrl : "", state.updatePackageSha256 != null ? state.updatePackageSha256 : "");
+            int percent = (Integer) progress.getValue();
+            String path = (String) downloaded.getValue();
+            String action = !path.isEmpty() ? (english ? "Install" : "安装") : percent >= 0 ? (english ? "Downloading " : "下载中 ") + percent + "%"
+                    : (english ? "Download" : "下载更新");
+            ScreenBlocks.button(-1384691296, action, () -> {
+                if (path.isEmpty()) {
+                    message.setValue("");
+                    progress.setValue(Integer.valueOf(0));
+                    kotlin.jvm.functions.Function1 onProgress = ScreenBlocks.setter(progress);
+                    kotlin.jvm.functions.Function1 onDone = file -> {
+                        progress.setValue(Integer.valueOf(-1));
+                        downloaded.setValue(file instanceof java.io.File ? ((java.io.File) file).getAbsolutePath() : String.valueOf(file));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    kotlin.jvm.functions.Function1 onFailed = failure -> {
+                        progress.setValue(Integer.valueOf(-1));
+                        message.setValue(failure instanceof Throwable ? ErrorMessages.userMessage((Throwable) failure, english ? "Update download failed" : "更新下载失败", null, 12)
+                                : String.valueOf(failure));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    downloadUpdate.invoke(update, onProgress, onDone, onFailed);
+                } else {
+                    installApk.invoke(path, update, ScreenBlocks.setter(message));
+                }
+                return kotlin.Unit.INSTANCE;
+            }, percent < 0 && !update.url.isEmpty(), true, fullWidth(), c);
+            ScreenBlocks.optional(-1384691297, !state.updateForceUpdate && path.isEmpty() && percent < 0, c, () ->
+                    ScreenBlocks.button(-1384691298, english ? "Skip this version" : "跳过此版本", () -> {
+                        repository.skipUpdate();
+                        return kotlin.Unit.INSTANCE;
+                    }, true, false, null, c));
+            String shown = (String) message.getValue();
+            ScreenBlocks.optional(-1384691299, !shown.isEmpty(), c, () -> ScreenBlocks.text(shown, theme.captionStyle, colors.error, null, c));
+        }));
+        c.end(false);
+    }
+
+    /**
+     * The account block of the "me" page: membership, balance and invite code; the account's
+     * screens (orders, devices, support, logs, storage, about, delete account: onNavigate gets the
+     * Screen) and the copy of the invite code (onCopy). title heads it; enabled is false while
+     * signing out. The other callbacks: onOpenUrl (the website), onRefresh (the profile, force),
+     * onLogout, onCheckUpdate (show notification?), onSubmitTicket, onDevices.
+     */
+    public static void SummaryCard(NativeUiState state, String title, boolean enabled, Action onNavigate, Action onOpenUrl, Callback onCopy, Action onRefresh,
+            Callback onLogout, Action onCheckUpdate, Callback onSubmitTicket, Callback onDevices, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1384691300);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppScreenTexts texts = LocalizedStrings.getAppScreenTexts(state.language);
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            boolean english = english(state);
+            UserInfo user = state.user;
+            boolean member = user != null && user.membershipActiveAt(System.currentTimeMillis() / 1000L);
+            ScreenBlocks.card(-1384691301, null, null, c, () -> {
+                ScreenBlocks.row(fullWidth(), SpacedArrangement.SpaceBetween, c, () -> {
+                    ScreenBlocks.text(title, theme.titleStyle, colors.textPrimary, null, c);
+                    statusChip(member ? texts.activeLabel : texts.notActiveLabel, member ? colors.success : colors.textSecondary, c, 0);
+                });
+                ScreenBlocks.optional(-1384691302, user != null && !user.planName.isEmpty(), c, () -> showKeyValueRow(texts.servicePeriod, user.planName, c, 0));
+                ScreenBlocks.optional(-1384691303, user != null && user.expiredAt > 0L, c, () -> showKeyValueRow(texts.expiresLabel, formatTime(user.expiredAt * 1000L), c, 0));
+                showKeyValueRow(english ? "Balance" : "余额", formatYuan(user != null ? user.balance : 0.0), c, 0);
+                String invite = user != null && user.copyText != null && !StringUtils.isBlank(user.copyText) ? user.copyText : texts.noInviteCode;
+                ScreenBlocks.row(fullWidth(), new SpacedArrangement(8.0F, null), c, () -> {
+                    ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> showKeyValueRow(texts.inviteCode, invite, c, 0));
+                    ScreenBlocks.button(-1384691304, texts.copyLabel, onCopy, enabled, false, null, c);
+                });
+            });
+            Object[][] links = {
+                {english ? "My orders" : "我的订单", Screen.Orders},
+                {texts.deviceManagementTitle, Screen.Devices},
+                {texts.supportTickets, Screen.Support},
+                {texts.apiLogs, Screen.ApiLogs},
+                {texts.appData, Screen.Storage},
+                {texts.aboutSection, Screen.About},
+                {LocalizedStrings.getDeleteAccountScreen(state.language).title, Screen.DeleteAccount}};
+            for (Object[] link : links) {
+                c.startReplaceGroup(((Screen) link[1]).ordinal() + 5600);
+                InfoRow(texts, (String) link[0], () -> {
+                    onNavigate.invoke(link[1]);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+                c.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = (c, flags) -> {
+                SummaryCard(state, title, enabled, onNavigate, onOpenUrl, onCopy, onRefresh, onLogout, onCheckUpdate, onSubmitTicket, onDevices, (Composer) c,
+                        NodeUtils.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

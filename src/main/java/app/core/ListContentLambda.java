@@ -85,7 +85,7 @@ public final class ListContentLambda implements Action {
             // The subscription section, with its header, empty placeholder and items, appears only
             // when subscriptionsEnabled is set. showSubscriptions is passed to the item content
             // instead.
-            if (uiState.subscriptionsEnabled) {
+            if (uiState.hasUser()) {
                PanelContent subscriptionHeader = new PanelContent(uiState, 3);
                HashUtils.item(scope, "subscription_header", new ComposableBlock(-367993048, subscriptionHeader, true), 2);
                if (subscriptions.isEmpty()) {

@@ -21,7 +21,7 @@ public final class ListGetter implements Action {
         this.items = items;
     }
     @Override
-    public final Object run(Object index) {
+    public final Object invoke(Object index) {
         int kind = this.kind;
         List items = this.items;
 

@@ -129,6 +129,12 @@ public final class CoroutineScopes {
     public static final ComposableLambda deleteLabel = new ComposableLambda(20);
     public static final ComposableLambda cancelLabel = new ComposableLambda(21);
 
+    // The ComposableSingletons items of the rules list (ListContentLambda): the empty custom and
+    // subscription sections (ComposableLambda cases 24, 25) and the space at the end (its default case).
+    public static final ComposableLambda customEmptyContent = new ComposableLambda(24);
+    public static final ComposableLambda subscriptionEmptyContent = new ComposableLambda(25);
+    public static final ComposableLambda bottomSpacerContent = new ComposableLambda(26);
+
     /** A field's label or placeholder: its text (a receiver-taking block, so fields and buttons can both run it). */
     static ComposableFunction3 fieldText(String text) {
         return (scope, composer, changed) -> {

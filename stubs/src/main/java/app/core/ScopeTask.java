@@ -9,6 +9,7 @@ package app.core;
  * Kind 14: the main screen's SideEffect binding the view model to the activity (first =
  * MainActivity, second = the AccountRepository), so onResume refreshes through it. Kind 19: the
  * traffic-mode settings row (Smart/Global toggle). Kind 24: a node row pressed (onSelect(node)).
+ * Kind 27: a modal sheet's "collapse" accessibility action.
  */
 public final class ScopeTask implements Callback, b70 {
     public final int kind;
@@ -42,6 +43,17 @@ public final class ScopeTask implements Callback, b70 {
                 // was drawn from): Smart goes to Global, any other mode back to Smart.
                 ((AccountRepository) first).setProxyMode(((NativeUiState) second).proxyMode == ProxyMode.Rule ? ProxyMode.Global : ProxyMode.Rule);
                 return kotlin.Unit.INSTANCE;
+            case 27: {
+                // A modal sheet's "collapse" accessibility action (first = the sheet, second = the
+                // scope): the sheet goes to its partial stop when it lets itself.
+                ModalSheetState sheet = (ModalSheetState) first;
+                if (Boolean.TRUE.equals(sheet.confirmValueChange.invoke(SheetValue.PartiallyExpanded))) {
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (kotlin.jvm.functions.Function2) (scope, continuation) -> sheet.partialExpand((kotlin.coroutines.Continuation) continuation));
+                }
+                return Boolean.TRUE;
+            }
             case 24:
                 // A node row pressed (first = onSelect, second = the node): the node goes to onSelect.
                 ((kotlin.jvm.functions.Function1) first).invoke(second);
