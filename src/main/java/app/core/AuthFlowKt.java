@@ -388,10 +388,7 @@ public final class AuthFlowKt {
         }
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = (c, flags) -> {
-                ExpiryCountdown(state, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.listener = new ComposeBlockLambda2(changed, 3, state);
         }
     }
 
@@ -1031,6 +1028,8 @@ public final class AuthFlowKt {
         MutableState lastBack = ScreenBlocks.rememberText(c, Long.valueOf(0L));
         MutableState page = ScreenBlocks.rememberText(c, BiActivity.Home);
         MutableState logoutShown = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        // The storage viewer's folder (a DirectoryEntry; the files folder until one is chosen).
+        MutableState directory = ScreenBlocks.rememberText(c, null);
         Screen current = (Screen) screen.getValue();
         BiActivity currentPage = ScreenBlocks.pageOf(current);
         if (page.getValue() != currentPage) {
@@ -1062,15 +1061,14 @@ public final class AuthFlowKt {
             Modifier body = CoroutineScopes.padding(ScrollKt.verticalScroll(new WeightModifier(1.0F, true), scroll, true, false, null), 16.0F);
             ScreenBlocks.column(ModifierExtensionsKt.fillMaxWidth(body, 1.0F), 12.0F, Alignments.START, c, () -> {
                 c.startReplaceGroup(current.ordinal() + 700);
-                switch (current) {
+                // Home and the settings pages first, then the rest.
+                if (!HomeSettingsPages(current, state, repository, texts, context, connectAction, stopVpn, launcher, screen, openUrl,
+                        directory, onBack, c)) switch (current) {
                     case Home:
                         HomePage(state, repository, texts, context, connectAction, stopVpn, launcher, c);
                         break;
-                    case Shop:
-                        ShopPage(state, repository, texts, c);
-                        break;
                     case Support:
-                        SupportPage(state, repository, texts, c);
+                        SupportPage(state, repository, texts, screen, c);
                         break;
                     case Logs:
                         LogsPage(state, repository, texts, exportLogs, c);
@@ -1084,11 +1082,11 @@ public final class AuthFlowKt {
                     case LanguageSettings:
                         LanguagePage(state, repository, texts, screen, c);
                         break;
-                    case Update:
-                        UpdatePage(state, repository, texts, downloadUpdate, installApk, c);
-                        break;
                     default:
-                        ScreenBlocks.card(710, null, null, c, () -> ScreenBlocks.text(ScreenBlocks.screenTitle(current, texts), AppTheme.of(colors.dark).titleStyle, c));
+                        // Shop, Orders, TicketDetail, SubmitTicket, Devices, DeleteAccount, Storage, About, ApiLogs, Update.
+                        if (!MorePages(current, state, repository, texts, context, screen, directory, downloadUpdate, installApk, c)) {
+                            ScreenBlocks.card(710, null, null, c, () -> ScreenBlocks.text(ScreenBlocks.screenTitle(current, texts), AppTheme.of(colors.dark).titleStyle, c));
+                        }
                         break;
                 }
                 c.end(false);
@@ -1224,13 +1222,19 @@ public final class AuthFlowKt {
         });
     }
 
-    static void SupportPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
+    static void SupportPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, MutableState screen, Composer c) {
         AppColors colors = AppColors.current();
         AppTheme theme = AppTheme.of(colors.dark);
-        ScreenBlocks.button(3501, texts.refreshLabel, () -> {
-            repository.refreshTickets("");
-            return kotlin.Unit.INSTANCE;
-        }, true, false, null, c);
+        ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+            ScreenBlocks.button(3503, texts.submitTicket, () -> {
+                screen.setValue(Screen.SubmitTicket);
+                return kotlin.Unit.INSTANCE;
+            }, true, true, null, c);
+            ScreenBlocks.button(3501, texts.refreshLabel, () -> {
+                repository.refreshTickets("");
+                return kotlin.Unit.INSTANCE;
+            }, true, false, null, c);
+        });
         java.util.List tickets = state.tickets;
         ScreenBlocks.optional(3502, tickets == null || tickets.isEmpty(), c, () -> ScreenBlocks.text(texts.noTickets, theme.bodyStyle, colors.textSecondary, null, c));
         if (tickets != null) {
@@ -1241,7 +1245,9 @@ public final class AuthFlowKt {
                 Ticket2 ticket = (Ticket2) item;
                 c.startReplaceGroup(ticket.id + 3600);
                 TicketRow(ticket, texts, () -> {
+                    repository.closeTicketDetail();
                     repository.openTicket(ticket.id);
+                    screen.setValue(Screen.TicketDetail);
                     return kotlin.Unit.INSTANCE;
                 }, c, 0);
                 c.end(false);
@@ -1284,21 +1290,20 @@ public final class AuthFlowKt {
         AppColors colors = AppColors.current();
         AppTheme theme = AppTheme.of(colors.dark);
         UserInfo user = state.user;
-        ScreenBlocks.card(3901, null, null, c, () -> {
-            ScreenBlocks.text(user != null ? user.email : "", theme.titleStyle, c);
-            boolean member = user != null && user.membershipActive;
-            ScreenBlocks.text(texts.servicePeriod + "：" + (member ? texts.activeLabel : texts.notActiveLabel), theme.bodyStyle, member ? colors.success : colors.textSecondary, null, c);
-            ScreenBlocks.optional(3902, user != null && user.expiredAt > 0L, c, () -> ScreenBlocks.text(texts.expiresLabel + "：" + formatTime(user.expiredAt), theme.captionStyle, c));
-            String invite = user != null && user.copyText != null && !StringUtils.isBlank(user.copyText) ? user.copyText : texts.noInviteCode;
-            ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
-                ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(texts.inviteCode + "：" + invite, theme.captionStyle, c));
-                // Copies the invite code, or says there is none (DispatchTask kind 2).
-                ScreenBlocks.button(3905, texts.copyLabel, () -> {
-                    new DispatchTask(state, context, texts, new PlatformClipboard(context), 2).invoke();
-                    return kotlin.Unit.INSTANCE;
-                }, true, false, null, c);
-            });
-        });
+        ScreenBlocks.text(user != null ? user.email : "", theme.titleStyle, c);
+        // The account block: membership, balance, the invite code (copied by DispatchTask kind 2)
+        // and the account's screens.
+        Action onNavigate = target -> {
+            screen.setValue(target);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback onCopy = () -> {
+            new DispatchTask(state, context, texts, new PlatformClipboard(context), 2).invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        Action ignore = value -> kotlin.Unit.INSTANCE;
+        Callback none = () -> kotlin.Unit.INSTANCE;
+        SummaryCard(state, texts.profileTitle, !state.loggingOut, onNavigate, ignore, onCopy, ignore, none, ignore, none, none, c, 0);
         LanguageSection(null, state.language, () -> {
             screen.setValue(Screen.LanguageSettings);
             return kotlin.Unit.INSTANCE;
@@ -1624,10 +1629,7 @@ public final class AuthFlowKt {
         }
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = (c, flags) -> {
-                showLabel2(label, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.listener = new ComposeBlockLambda2(changed, 4, label);
         }
     }
 
@@ -1805,10 +1807,7 @@ public final class AuthFlowKt {
         }
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = (c, flags) -> {
-                OrderListContent(modifier, state, repository, onBack, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.listener = new StepLambda(modifier, state, repository, onBack, changed, 2);
         }
     }
 
@@ -1955,10 +1954,7 @@ public final class AuthFlowKt {
         }
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = (c, flags) -> {
-                TicketDetail(modifier, state, repository, onBack, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.listener = new StepLambda(modifier, state, repository, onBack, changed, 3);
         }
     }
 
@@ -2025,10 +2021,7 @@ public final class AuthFlowKt {
         }
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = (c, flags) -> {
-                TicketDetailScreen(modifier, state, repository, onBack, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.listener = new StepLambda(modifier, state, repository, onBack, changed, 1);
         }
     }
 
@@ -2087,10 +2080,7 @@ public final class AuthFlowKt {
         }
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = (c, flags) -> {
-                UserDetailsRow(device, texts, enabled, deletable, onDismiss, onSave, onDelete, (Composer) c, NodeUtils.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.listener = new ContentWrapper(device, texts, enabled, deletable, onDismiss, onSave, onDelete, changed);
         }
     }
 
@@ -2424,8 +2414,8 @@ public final class AuthFlowKt {
      * The account block of the "me" page: membership, balance and invite code; the account's
      * screens (orders, devices, support, logs, storage, about, delete account: onNavigate gets the
      * Screen) and the copy of the invite code (onCopy). title heads it; enabled is false while
-     * signing out. The other callbacks: onOpenUrl (the website), onRefresh (the profile, force),
-     * onLogout, onCheckUpdate (show notification?), onSubmitTicket, onDevices.
+     * signing out. onOpenUrl, onRefresh, onLogout, onCheckUpdate, onSubmitTicket and onDevices
+     * complete NavDestinationContent's signature (its restart lambda); this block does not use them.
      */
     public static void SummaryCard(NativeUiState state, String title, boolean enabled, Action onNavigate, Action onOpenUrl, Callback onCopy, Action onRefresh,
             Callback onLogout, Action onCheckUpdate, Callback onSubmitTicket, Callback onDevices, Composer composer, int changed) {
@@ -2473,11 +2463,1020 @@ public final class AuthFlowKt {
         }
         GestureHandler scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = (c, flags) -> {
-                SummaryCard(state, title, enabled, onNavigate, onOpenUrl, onCopy, onRefresh, onLogout, onCheckUpdate, onSubmitTicket, onDevices, (Composer) c,
-                        NodeUtils.updateChangedFlags(changed | 1));
+            scope.listener = new NavDestinationContent(state, title, enabled, onNavigate, onOpenUrl, onCopy, onRefresh, onLogout, onCheckUpdate, onSubmitTicket, onDevices, changed);
+        }
+    }
+
+    /**
+     * The main frame's screens drawn here (the frame's other screens are its own): returns false
+     * for a screen this does not draw. screen is the frame's current-screen state.
+     */
+    static boolean MorePages(Screen current, NativeUiState state, AccountRepository repository, AppScreenTexts texts, android.content.Context context,
+            MutableState screen, MutableState directory, ComposableFunction4 downloadUpdate, ComposableFunction3 installApk, Composer c) {
+        Callback back = () -> {
+            screen.setValue(current == Screen.TicketDetail || current == Screen.SubmitTicket ? Screen.Support
+                    : current == Screen.Orders ? Screen.Shop : Screen.Settings);
+            return kotlin.Unit.INSTANCE;
+        };
+        UiModifier modifier = null;
+        switch (current) {
+            case Shop:
+                OrderStatusCard(modifier, state, repository, () -> {
+                    screen.setValue(Screen.Orders);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+                return true;
+            case Orders:
+                OrderListContent(modifier, state, repository, back, c, 0);
+                return true;
+            case TicketDetail:
+                TicketDetail(modifier, state, repository, back, c, 0);
+                return true;
+            case SubmitTicket:
+                TicketDetailScreen(modifier, state, repository, back, c, 0);
+                return true;
+            case Devices:
+                DevicesPage(state, repository, texts, c);
+                return true;
+            case DeleteAccount:
+                DeleteAccountPage(state, repository, back, c);
+                return true;
+            case Storage:
+                StoragePage(state, texts, context, directory, c);
+                return true;
+            case About:
+                AboutPage(state, texts, context, c);
+                return true;
+            case ApiLogs:
+                ApiLogsPage(state, texts, context, c);
+                return true;
+            case Update:
+                UpdateSection(state, repository, texts, downloadUpdate, installApk, c);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * The plans page: the plans to choose from and what membership brings; "buy" opens the
+     * checkout (CheckoutContent in a sheet), which stays open while an order waits for payment.
+     * onOrders opens the order list.
+     */
+    public static void OrderStatusCard(UiModifier modifier, NativeUiState state, AccountRepository repository, Callback onOrders, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1870008849);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppScreenTexts texts = LocalizedStrings.getAppScreenTexts(state.language);
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            boolean english = english(state);
+            MutableState checkoutOpen = ScreenBlocks.rememberText(c, Boolean.FALSE);
+            java.util.List products = state.products;
+            ScreenBlocks.column(modifier != null ? ModifierExtensionsKt.fillMaxWidth(modifier, 1.0F) : fullWidth(), 12.0F, Alignments.START, c, () -> {
+                ScreenBlocks.optional(-1870008850, state.loadingProducts, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+                ScreenBlocks.optional(-1870008851, (products == null || products.isEmpty()) && !state.loadingProducts, c, () ->
+                        ScreenBlocks.text(texts.noPlans, theme.bodyStyle, colors.textSecondary, null, c));
+                if (products != null) {
+                    for (Object item : products) {
+                        ProductItem product = (ProductItem) item;
+                        c.startReplaceGroup(product.productId + 3400);
+                        boolean selected = state.selectedProductId != null && state.selectedProductId.intValue() == product.productId;
+                        ScreenBlocks.card(-1870008852, selected ? ProgressIndicator.border(ScreenBlocks.companion(), 2.0F, colors.accent, CornerShapes.rounded(14.0F)) : null, () -> {
+                            repository.selectProduct(product.productId);
+                            return kotlin.Unit.INSTANCE;
+                        }, c, () -> {
+                            ScreenBlocks.row(fullWidth(), SpacedArrangement.SpaceBetween, c, () -> {
+                                ScreenBlocks.text(product.name, theme.titleStyle, selected ? colors.accent : colors.textPrimary, null, c);
+                                ScreenBlocks.text(formatYuan(product.price), theme.titleStyle, colors.textPrimary, null, c);
+                            });
+                            ScreenBlocks.optional(-1870008853, product.remark != null && !StringUtils.isBlank(product.remark), c, () ->
+                                    ScreenBlocks.text(product.remark, theme.captionStyle, colors.textSecondary, null, c));
+                        });
+                        c.end(false);
+                    }
+                }
+                ScreenBlocks.button(-1870008854, texts.buyNow, () -> {
+                    repository.clearError();
+                    checkoutOpen.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, state.selectedProduct() != null && !state.loading, true, fullWidth(), c);
+                ScreenBlocks.button(-1870008855, english ? "My orders" : "我的订单", onOrders, true, false, null, c);
+                ScreenBlocks.card(-1870008856, null, null, c, () -> {
+                    ScreenBlocks.text(texts.benefits, theme.titleStyle, c);
+                    showLabeledRow(null, "", texts.unlimitedTrafficDetail, texts.unlimitedTraffic, c, 0, 0);
+                    showLabeledRow(null, "", texts.adaptiveEncryptionDetail, texts.adaptiveEncryption, c, 0, 0);
+                    showLabeledRow(null, "", texts.serviceSupportDetail, texts.serviceSupport, c, 0, 0);
+                });
+            });
+            Order order = state.createdOrder;
+            boolean open = Boolean.TRUE.equals(checkoutOpen.getValue()) || (order != null && order.isPending());
+            ScreenBlocks.optional(-1870008857, open, c, () -> CheckoutSheet(state, repository, checkoutOpen, c));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new StepLambda(modifier, state, repository, onOrders, changed, 4);
+        }
+    }
+
+    /**
+     * The checkout sheet: CheckoutContent with the selected plan, the coupon (verified while it is
+     * typed, CreateOrderAction mode 1), the balance, the payment methods and the amounts; "buy now"
+     * creates the order (mode 0), which is then polled; its payment link opens in the payment app
+     * (StartupCoroutine case 3, also right after the order is created) and shows as a QR code.
+     */
+    static void CheckoutSheet(NativeUiState state, AccountRepository repository, MutableState open, Composer c) {
+        c.startReplaceGroup(-1870008860);
+        android.content.Context context = (android.content.Context) c.consume(CompositionLocals.localContext);
+        MutableState couponCode = ScreenBlocks.rememberText(c, "");
+        MutableState useBalance = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        ProductItem plan = state.selectedProduct();
+        Order order = state.createdOrder;
+        UserInfo user = state.user;
+        double balance = user != null ? user.balance : 0.0;
+        String code = (String) couponCode.getValue();
+        boolean balanceOn = Boolean.TRUE.equals(useBalance.getValue()) && balance > 0.0;
+        Coupon quote = state.couponPreview;
+        boolean quoted = quote != null && quote.valid && !state.couponPreviewLoading
+                && (code.trim().isEmpty() ? quote.code.isEmpty() : quote.code.equalsIgnoreCase(code.trim()));
+        double price = plan != null ? plan.price : 0.0;
+        double couponDiscount = order != null ? order.discountAmount : quoted ? quote.discountAmount : 0.0;
+        double balanceDeduction = order != null ? order.balanceAmount
+                : quoted && balanceOn ? quote.balanceAmount : balanceOn ? Math.min(balance, Math.max(0.0, price - couponDiscount)) : 0.0;
+        double finalAmount = order != null ? order.payAmount : quoted ? quote.payAmount : Math.max(0.0, price - couponDiscount - balanceDeduction);
+        // After the order is created, its payment app opens once (StartupCoroutine case 3).
+        Effects.launched(c, new StartupCoroutine(order, state, context, null, 3), order != null ? order.id : null);
+        Action onCouponChange = value -> {
+            couponCode.setValue(value);
+            repository.previewCoupon((String) value, Boolean.TRUE.equals(useBalance.getValue()));
+            return kotlin.Unit.INSTANCE;
+        };
+        Action onUseBalance = value -> {
+            useBalance.setValue(value);
+            if (!((String) couponCode.getValue()).trim().isEmpty() || Boolean.TRUE.equals(value)) {
+                repository.previewCoupon((String) couponCode.getValue(), Boolean.TRUE.equals(value));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Action onPaymentSelected = method -> {
+            repository.selectPaymentMethod(((PaymentMethod) method).id);
+            return kotlin.Unit.INSTANCE;
+        };
+        Action onContinue = value -> {
+            openPayment(context, state, (Order) value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback onSubmit = () -> {
+            repository.createOrder((String) couponCode.getValue(), Boolean.TRUE.equals(useBalance.getValue()) && balance > 0.0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback onRefresh = () -> {
+            repository.refreshOrder();
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback onCancel = () -> {
+            repository.cancelOrder();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 dismiss = () -> {
+            open.setValue(Boolean.FALSE);
+            Order shown = state.createdOrder;
+            if (shown == null || !shown.isPending()) {
+                repository.clearOrder();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        CheckoutContent checkout = new CheckoutContent(order, state, plan, onSubmit, price, couponDiscount, quoted && couponDiscount > 0.0, balance > 0.0,
+                onUseBalance, balanceOn, balanceDeduction, code, onCouponChange, balance, onPaymentSelected, onContinue, onRefresh, onCancel,
+                finalAmount, 0.0);
+        ComposableFunction3 body = (sheetScope, inner, flags) -> {
+            Composer d = (Composer) inner;
+            checkout.invoke(sheetScope, d, Integer.valueOf(0));
+            Order shown = state.createdOrder;
+            ScreenBlocks.optional(-1870008861, shown != null && shown.isPending(), d, () -> PaymentQrCode(shown, d));
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogKt.ModalBottomSheet(dismiss, null, null, ComposableLambdas.composableLambda(-1870008862, body, c), c, 0);
+        c.end(false);
+    }
+
+    // ---- From helper s10 (issue 10): the system settings page, the forward proxy list's rows and
+    // editor, and the announcements, over the first commit's pieces (ScreenContent2/3,
+    // ProxyConfigScreen, ActionInvoker2, ComposeLambda, ComposableLambda).
+
+    /** Time left of the signed-in membership in ms (the server's expiry is in epoch seconds); 0 without one. */
+    static long membershipRemaining(NativeUiState state) {
+        UserInfo user = state.user;
+        if (user == null || !user.membershipActive || user.expiredAt <= 0L) {
+            return 0L;
+        }
+        return Math.max(0L, user.expiredAt * 1000L - System.currentTimeMillis());
+    }
+
+    /** The node latencies as the node list reads them: node id to whole ms (the view model keeps Longs). */
+    static java.util.Map latenciesOf(NativeUiState state) {
+        java.util.LinkedHashMap<Object, Integer> latencies = new java.util.LinkedHashMap<>();
+        if (state.nodeLatencies != null) {
+            for (Object entry : state.nodeLatencies.entrySet()) {
+                java.util.Map.Entry item = (java.util.Map.Entry) entry;
+                if (item.getValue() instanceof Number) {
+                    latencies.put(item.getKey(), Integer.valueOf(((Number) item.getValue()).intValue()));
+                }
+            }
+        }
+        return latencies;
+    }
+
+    /** The node in use: the selected one, else the view model's recommendation. */
+    static Node currentNode(NativeUiState state, AccountRepository repository) {
+        if (state.nodes != null) {
+            for (Object item : state.nodes) {
+                if (item instanceof Node && ((Node) item).id.equals(state.selectedNodeId)) {
+                    return (Node) item;
+                }
+            }
+        }
+        return state.nodes == null || state.nodes.isEmpty() ? null : repository.recommendedNode();
+    }
+
+    /** A remembered coroutine scope (rememberCoroutineScope), cancelled when its call site leaves the composition. */
+    static kotlinx.coroutines.CoroutineScope rememberScope(Composer c) {
+        Object held = c.rememberedValue();
+        if (held == ComposerEmpty.EMPTY) {
+            held = Effects.rememberedScope(c);
+            c.updateRememberedValue(held);
+        }
+        return (kotlinx.coroutines.CoroutineScope) held;
+    }
+
+    /**
+     * The announcements on home: a row to the announcements page, and once per session a dialog
+     * with the ones not dismissed; "don't show again" keeps them dismissed (DispatchTask kind 5).
+     */
+    static void AnnouncementsNotice(NativeUiState state, AccountRepository repository, MutableState screen, Composer c) {
+        boolean english = state.language == Language.English;
+        java.util.ArrayList visible = state.visibleAnnouncements();
+        MutableState shown = ScreenBlocks.rememberText(c, Boolean.TRUE);
+        MutableState dontShowAgain = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        MutableState listed = ScreenBlocks.rememberText(c, visible);
+        if (!visible.equals(listed.getValue())) {
+            listed.setValue(visible);
+        }
+        int count = state.announcements != null ? state.announcements.size() : 0;
+        ScreenBlocks.optional(3130, count > 0, c, () -> SettingsRow(null, (english ? "Announcements" : "公告") + " (" + count + ")",
+                visible.isEmpty() ? null : ((Announcement) visible.get(0)).title, true, 0L, 0L, null, () -> {
+                    screen.setValue(Screen.Announcements);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 112));
+        ScreenBlocks.optional(3131, !visible.isEmpty() && Boolean.TRUE.equals(shown.getValue()), c, () -> {
+            Callback close = () -> {
+                new DispatchTask(repository, dontShowAgain, listed, shown, 5).invoke();
                 return kotlin.Unit.INSTANCE;
             };
+            ComposableFunction3 body = (dialogScope, inner, flags) -> {
+                Composer d = (Composer) inner;
+                AppColors colors = AppColors.current();
+                AppTheme theme = AppTheme.of(colors.dark);
+                ScreenBlocks.card(3132, null, null, d, () -> {
+                    ScreenBlocks.text(english ? "Announcements" : "公告", theme.titleStyle, d);
+                    for (int i = 0; i < visible.size(); i++) {
+                        Announcement item = (Announcement) visible.get(i);
+                        d.startReplaceGroup(item.id + 3140);
+                        ScreenBlocks.text(item.title, theme.bodyStyle, "warning".equals(item.level) || "error".equals(item.level) ? colors.error : colors.textPrimary,
+                                null, d);
+                        ScreenBlocks.text(item.content, theme.captionStyle, d);
+                        d.end(false);
+                    }
+                    boolean checked = Boolean.TRUE.equals(dontShowAgain.getValue());
+                    kotlin.jvm.functions.Function0 toggle = () -> {
+                        dontShowAgain.setValue(Boolean.valueOf(!Boolean.TRUE.equals(dontShowAgain.getValue())));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ScreenBlocks.row(StateHolder.clickable(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), true, null, toggle, 0),
+                            new SpacedArrangement(8.0F, null), d, () -> {
+                                SwitchComposable.emit(WidgetSpec.CHECKBOX, checked, (kotlin.jvm.functions.Function1) value -> {
+                                    dontShowAgain.setValue(value);
+                                    return kotlin.Unit.INSTANCE;
+                                }, null, true, d);
+                                ScreenBlocks.text(english ? "Don't show these again" : "不再显示这些公告", theme.bodyStyle, d);
+                            });
+                    ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), SpacedArrangement.End, d, () ->
+                            Buttons.button(close, null, true, CornerShapes.rounded(12.0F), null, null, new ComposableLambda(19), d, 0, 0));
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogKt.Dialog(close, null, ComposableLambdas.composableLambda(3133, body, c), c, 0);
+        });
+    }
+
+    /** The announcements page: every announcement, newest first, with its time. */
+    static void AnnouncementsPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        boolean english = state.language == Language.English;
+        Effects.launched(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            repository.runTask(english ? "Loading announcements failed" : "公告刷新失败", (AccountRepository.Work) () -> {
+                repository.loadAnnouncementsSafely(true);
+                return null;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, state.token);
+        java.util.List items = state.announcements != null ? state.announcements : java.util.Collections.emptyList();
+        ScreenBlocks.optional(3150, state.loadingAnnouncements, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+        ScreenBlocks.optional(3151, items.isEmpty() && !state.loadingAnnouncements, c, () ->
+                ScreenBlocks.text(english ? "No announcements" : "暂无公告", theme.bodyStyle, colors.textSecondary, null, c));
+        for (Object item : items) {
+            Announcement announcement = (Announcement) item;
+            c.startReplaceGroup(announcement.id + 3160);
+            ScreenBlocks.card(3152, null, null, c, () -> {
+                ScreenBlocks.text((announcement.pinned ? "📌 " : "") + announcement.title, theme.titleStyle, c);
+                ScreenBlocks.optional(3153, announcement.createdAt > 0L, c, () ->
+                        ScreenBlocks.text(formatTime(announcement.createdAt * 1000L), theme.captionStyle, colors.muted, null, c));
+                ScreenBlocks.text(announcement.content, theme.bodyStyle, c);
+            });
+            c.end(false);
+        }
+    }
+
+    /** A settings section: its title over a card holding the section's rows (a first-commit content block). */
+    static void SettingsSectionCard(int key, String title, Composer c, Runnable rows) {
+        c.startReplaceGroup(key);
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        ScreenBlocks.text(title, theme.labelStyle, colors.textSecondary, CoroutineScopes.padding(ScreenBlocks.companion(), 4.0F, 0.0F), c);
+        Modifier card = ProgressIndicator.background(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), colors.surface, CornerShapes.rounded(16.0F));
+        ScreenBlocks.column(card, 0.0F, Alignments.START, c, rows);
+        c.end(false);
+    }
+
+    /**
+     * The system settings page. VPN: Smart/Global, auto-connect on boot, live speed in the
+     * notification, app split, forward proxy, routing rules (ScreenContent2 kind 0). General:
+     * language and dark mode. Advanced, once shown: the rules switch, traffic capture, the forward
+     * proxy in use, API logs, refresh, app data and cache (ScreenContent3), and "hide advanced".
+     * About: update check, terms, privacy (ScreenContent2 kind 1) and the website. storageDir is
+     * where the app data/cache rows put the folder to show; the storage page opens when it is set.
+     */
+    static void SystemSettingsContent(NativeUiState state, AccountRepository repository, AppScreenTexts texts, android.content.Context context,
+            MutableState screen, Action openUrl, MutableState storageDir, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        Object folder = storageDir.getValue();
+        MutableState lastFolder = ScreenBlocks.rememberText(c, folder);
+        if (folder != lastFolder.getValue()) {
+            lastFolder.setValue(folder);
+            if (folder != null) {
+                screen.setValue(Screen.Storage);
+            }
+        }
+        Callback toAppSplit = () -> {
+            screen.setValue(Screen.AppSplit);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback toForwardProxies = () -> {
+            screen.setValue(Screen.ForwardProxies);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback toRules = () -> {
+            screen.setValue(Screen.Rules);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsSectionCard(3201, texts.vpnSection, c, () ->
+                new ScreenContent2(texts, state, repository, toAppSplit, toForwardProxies, toRules).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0)));
+        SettingsSectionCard(3202, texts.generalSection, c, () -> {
+            SettingsRow(null, texts.languageLabel, ScreenBlocks.languageName(state.language), true, 0L, 0L, null, () -> {
+                screen.setValue(Screen.LanguageSettings);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0, 120);
+            RowDivider(0, c);
+            SettingsRow(null, texts.darkMode, null, true, 0L, 0L, ComposableLambdas.composableLambda(3203,
+                    new SettingsToggleContent(state, repository, 2), c), null, c, 0, 188);
+        });
+        SettingsSectionCard(3204, texts.advancedSection, c, () -> {
+            c.startReplaceGroup(3205);
+            if (state.advancedFeaturesVisible) {
+                ProxyConfig chain = state.chainProxy;
+                String detail = chain != null && chain.enabled ? chain.host + ":" + chain.port : texts.toggleOffLabel;
+                Callback toApiLogs = () -> {
+                    screen.setValue(Screen.ApiLogs);
+                    return kotlin.Unit.INSTANCE;
+                };
+                new ScreenContent3(texts, detail, toForwardProxies, toApiLogs, repository, context, state, storageDir).invoke(ScopeInstance.INSTANCE, c,
+                        Integer.valueOf(0));
+                RowDivider(0, c);
+                SettingsRow(null, texts.disableAdvanced, null, true, 0L, 0L, null, () -> {
+                    repository.setAdvancedFeaturesVisible(false);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0, 124);
+            } else {
+                SettingsRow(null, texts.advancedSection, state.language == Language.English ? "Rules switch, traffic capture, API logs, app data"
+                        : "规则开关、流量接管、接口日志、应用数据", true, 0L, 0L, null, () -> {
+                            repository.setAdvancedFeaturesVisible(true);
+                            return kotlin.Unit.INSTANCE;
+                        }, c, 0, 120);
+            }
+            c.end(false);
+        });
+        MutableState legal = ScreenBlocks.rememberText(c, null);
+        Callback showTerms = () -> {
+            legal.setValue(legal.getValue() == LegalDocumentType.Terms ? null : LegalDocumentType.Terms);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback showPrivacy = () -> {
+            legal.setValue(legal.getValue() == LegalDocumentType.Privacy ? null : LegalDocumentType.Privacy);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback checkUpdate = () -> {
+            screen.setValue(Screen.Update);
+            return kotlin.Unit.INSTANCE;
+        };
+        SettingsSectionCard(3206, texts.aboutSection, c, () -> {
+            VersionInfo version = PackageUtils.getVersionInfo(context);
+            new ScreenContent2(state, texts, version, repository, showTerms, showPrivacy).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+            // A version the check found: its row opens the update page (download, install).
+            ScreenBlocks.optional(3209, state.updateAvailable, c, () -> {
+                RowDivider(0, c);
+                SettingsRow(null, texts.checkUpdate, "v" + state.updateVersionName, true, colors.accent, 0L, null, checkUpdate, c, 0, 96);
+            });
+        });
+        Object shownDocument = legal.getValue();
+        ScreenBlocks.optional(3207, shownDocument instanceof LegalDocumentType, c, () ->
+                LegalDocumentBody(LocalizedStrings.getLegalDocument((LegalDocumentType) shownDocument, state.language), c));
+        ScreenBlocks.card(3208, null, () -> {
+            openUrl.invoke("https://samplenet.example");
+            return kotlin.Unit.INSTANCE;
+        }, c, () -> ScreenBlocks.text(texts.website, theme.captionStyle, c));
+    }
+
+    /** One saved forward proxy: its name and address, "in use" when it is the chain proxy; use, edit, delete. */
+    static void ForwardProxyRow(Socks5ProxyItem proxy, ProxyConfig chain, AccountRepository repository, boolean english, MutableState editing,
+            MutableState editorOpen, MutableState deleting, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        boolean inUse = chain != null && chain.enabled && proxy.matchesChainProxy(chain);
+        boolean unreadable = proxy.hasPassword && StringUtils.isBlank(proxy.password);
+        ScreenBlocks.card(3311, null, null, c, () -> {
+            ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
+                ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
+                    ScreenBlocks.text(proxy.displayName(), theme.bodyStyle, inUse ? colors.accent : colors.textPrimary, null, c);
+                    ScreenBlocks.text(proxy.host + ":" + proxy.port + (StringUtils.isBlank(proxy.username) ? "" : " · " + proxy.username), theme.captionStyle, c);
+                    ScreenBlocks.optional(3312, proxy.remark != null && !StringUtils.isBlank(proxy.remark), c, () ->
+                            ScreenBlocks.text(proxy.remark, theme.captionStyle, colors.muted, null, c));
+                });
+                ScreenBlocks.optional(3313, inUse, c, () -> statusChip(english ? "In use" : "使用中", colors.success, c, 0));
+            });
+            ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), SpacedArrangement.End, c, () -> {
+                ScreenBlocks.optional(3314, !inUse, c, () -> ScreenBlocks.button(3315, english ? "Use" : "使用", () -> {
+                    // Activating saves the proxy again with "use now": it becomes the chain proxy and the VPN re-applies.
+                    repository.saveForwardProxy(String.valueOf(proxy.port), proxy.host, true, proxy, proxy.password, proxy.username, proxy.name,
+                            proxy.remark, new java.util.concurrent.atomic.AtomicBoolean());
+                    return kotlin.Unit.INSTANCE;
+                }, !unreadable, false, null, c));
+                Buttons.textButton(() -> {
+                    editing.setValue(proxy);
+                    editorOpen.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, new ComposableLambda(8), c, 0, 0);
+                Buttons.textButton(() -> {
+                    deleting.setValue(proxy);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null, null, null, new ComposableLambda(9), c, 0, 0);
+            });
+        });
+    }
+
+    /**
+     * The proxy editor in a dialog (ProxyConfigScreen): its fields start from the proxy edited (new
+     * ones empty, port 1080). Test runs the SOCKS5 handshake (ActionInvoker2); save goes through the
+     * view model (saveForwardProxy); delete asks first.
+     */
+    static void ForwardProxyEditor(Socks5ProxyItem proxy, NativeUiState state, AccountRepository repository, MutableState editorOpen,
+            MutableState deleting, Composer c) {
+        // A group per edited proxy, so each one's fields start from its own values.
+        c.startReplaceGroup(proxy != null ? proxy.proxyId + 3400 : 3399);
+        boolean unreadable = proxy != null && proxy.hasPassword && StringUtils.isBlank(proxy.password);
+        ProxyConfig chain = state.chainProxy;
+        MutableState name = ScreenBlocks.rememberText(c, proxy != null ? proxy.name : "");
+        MutableState host = ScreenBlocks.rememberText(c, proxy != null ? proxy.host : "");
+        MutableState port = ScreenBlocks.rememberText(c, proxy != null ? String.valueOf(proxy.port) : "1080");
+        MutableState username = ScreenBlocks.rememberText(c, proxy != null ? proxy.username : "");
+        MutableState password = ScreenBlocks.rememberText(c, proxy != null ? proxy.password : "");
+        MutableState remark = ScreenBlocks.rememberText(c, proxy != null ? proxy.remark : "");
+        MutableState enabled = ScreenBlocks.rememberText(c, Boolean.valueOf(proxy == null || (chain != null && chain.enabled && proxy.matchesChainProxy(chain))));
+        MutableState testResult = ScreenBlocks.rememberText(c, null);
+        MutableState testing = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        MutableState saving = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        MutableState passwordVisible = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        kotlinx.coroutines.CoroutineScope scope = rememberScope(c);
+        FiveArgAction handshake = new ActionInvoker2(5, repository, AccountRepository.class, "testSocks5Proxy",
+                "testSocks5Proxy(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 0);
+        ComposableFunction2 testProxy = (request, continuation) -> {
+            String[] fields = (String[]) request;
+            return handshake.invoke(fields[0], fields[1], fields[2], fields[3], continuation);
+        };
+        ComposableFunction4 onTestResult = (id, ok, latency, message) -> {
+            repository.addLog(Boolean.TRUE.equals(ok) ? "info" : "warn", "转发代理测试" + (id != null ? "（" + id + "）" : "") + "：" + message
+                    + (latency != null ? " " + latency + " ms" : ""));
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback onDismiss = () -> {
+            editorOpen.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callback onDelete = proxy == null ? null : () -> {
+            editorOpen.setValue(Boolean.FALSE);
+            deleting.setValue(proxy);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableFunction8 onSave = (nameValue, hostValue, portValue, userValue, passwordValue, remarkValue, activate, done) ->
+                repository.saveForwardProxy((String) portValue, (String) hostValue, Boolean.TRUE.equals(activate), proxy, (String) passwordValue,
+                        (String) userValue, (String) nameValue, (String) remarkValue, (java.util.concurrent.atomic.AtomicBoolean) done);
+        ProxyConfigScreen editor = new ProxyConfigScreen(name, username, password, unreadable, remark, testResult, testProxy,
+                proxy != null ? String.valueOf(proxy.proxyId) : null, scope, onTestResult, host, port, onDelete, onDismiss, proxy, saving, passwordVisible,
+                enabled, testing, onSave);
+        ComposableFunction3 body = (dialogScope, inner, flags) -> {
+            Composer d = (Composer) inner;
+            AppColors colors = AppColors.current();
+            Modifier sheet = ProgressIndicator.background(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), colors.surface,
+                    CornerShapes.rounded(16.0F));
+            ScreenBlocks.box(sheet, Alignments.TOP_START, d, () -> editor.invoke(ScopeInstance.INSTANCE, d, Integer.valueOf(0)));
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 dismiss = () -> {
+            if (!Boolean.TRUE.equals(saving.getValue())) {
+                editorOpen.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogKt.Dialog(dismiss, null, ComposableLambdas.composableLambda(3401, body, c), c, 0);
+        c.end(false);
+    }
+
+    // ---- From helper s10 (issue 10): the custom routing rules page over the first commit's rule
+    // list (ListContentLambda with PanelContent's headers) and its save (RuleSaveHandler).
+
+    /**
+     * The rules page: the rules switch, "add rule", the custom rules (switch, up / down, edit,
+     * delete each; the count against the account's limit in the header) and the subscription's
+     * rules, the editor and the delete prompt.
+     */
+    static void RulesPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        boolean english = state.language == Language.English;
+        MutableState adding = ScreenBlocks.rememberText(c, Boolean.FALSE);
+        MutableState editing = ScreenBlocks.rememberText(c, null);
+        MutableState deleting = ScreenBlocks.rememberText(c, null);
+        SettingsRow(null, texts.rulesTitle, state.rulesEnabled ? texts.rulesEnabled : texts.rulesDisabled, true, 0L, 0L,
+                ComposableLambdas.composableLambda(3501, new RowContentLambda(9, repository), c), null, c, 0, 184);
+        ScreenBlocks.button(3502, english ? "Add rule" : "添加规则", () -> {
+            setError(repository, null);
+            adding.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, !state.customRulesBusy, true, ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), c);
+        java.util.ArrayList items = new java.util.ArrayList(state.customRules != null ? state.customRules : java.util.Collections.emptyList());
+        java.util.List subscriptions = state.subscriptionRules != null ? state.subscriptionRules : java.util.Collections.emptyList();
+        ListContentLambda content = new ListContentLambda(items, state, subscriptions, state.customRulesBusy, repository, editing, deleting);
+        SectionList.show(24576, 494, null, null, new SpacedArrangement(8.0F, null), c, null, content, null,
+                ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), null, false);
+        Object edited = editing.getValue();
+        ScreenBlocks.optional(3503, Boolean.TRUE.equals(adding.getValue()) || edited instanceof RuleEntry, c, () ->
+                RuleEditor(edited instanceof RuleEntry ? (RuleEntry) edited : null, state, repository, edited instanceof RuleEntry ? editing : adding, c));
+        Object toDelete = deleting.getValue();
+        ScreenBlocks.optional(3504, toDelete instanceof RuleEntry, c, () -> {
+            RuleEntry rule = (RuleEntry) toDelete;
+            kotlin.jvm.functions.Function0 dismiss = () -> {
+                deleting.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposableFunction3 prompt = (dialogScope, inner, flags) -> {
+                Composer d = (Composer) inner;
+                ScreenBlocks.card(3505, null, null, d, () -> {
+                    ScreenBlocks.text(english ? "Delete rule" : "删除规则", theme.titleStyle, d);
+                    ScreenBlocks.text((english ? "Delete " : "确定删除「") + rule.value + (english ? "?" : "」吗？"), theme.bodyStyle, d);
+                    ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), SpacedArrangement.End, d, () -> {
+                        Buttons.textButton(dismiss, null, true, null, null, null, new ComposableLambda(18), d, 0, 0);
+                        Buttons.textButton(() -> {
+                            deleting.setValue(null);
+                            repository.deleteCustomRule(rule);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, true, null, null, null, new ComposableLambda(17), d, 0, 0);
+                    });
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            DialogKt.Dialog(dismiss, null, ComposableLambdas.composableLambda(3506, prompt, c), c, 0);
+        });
+    }
+
+    /**
+     * The rule editor in a dialog: how the rule matches, its content, where it sends traffic and a
+     * remark. A new rule is added first ("前置添加") or last ("追加"), an edited one saved ("保存")
+     * (RuleSaveHandler: an empty content or a full list is refused with its message); once saved,
+     * shown (the adding flag or the rule being edited) is cleared and the editor closes.
+     */
+    static void RuleEditor(RuleEntry rule, NativeUiState state, AccountRepository repository, MutableState shown, Composer c) {
+        c.startReplaceGroup(rule != null ? rule.ruleId.hashCode() : 3510);
+        boolean english = state.language == Language.English;
+        MutableState matchType = ScreenBlocks.rememberText(c, rule != null ? rule.matchType : RuleMatchType.DomainSuffix);
+        MutableState value = ScreenBlocks.rememberText(c, rule != null ? rule.value : "");
+        MutableState outbound = ScreenBlocks.rememberText(c, rule != null ? rule.outbound : RuleOutbound.Proxy);
+        MutableState remark = ScreenBlocks.rememberText(c, rule != null && rule.remark != null ? rule.remark : "");
+        SaveCallback save = new RuleSaveHandler(rule, repository, shown);
+        kotlin.jvm.functions.Function0 dismiss = () -> {
+            shown.setValue(shown.getValue() instanceof Boolean ? Boolean.FALSE : null);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableFunction3 body = (dialogScope, inner, flags) -> {
+            Composer d = (Composer) inner;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            NativeUiState now = repository.getState().getValue();
+            ScreenBlocks.card(3511, null, null, d, () -> {
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), d, () -> {
+                    ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, d, () ->
+                            ScreenBlocks.text(rule == null ? (english ? "Add rule" : "添加规则") : (english ? "Edit rule" : "编辑规则"), theme.titleStyle, d));
+                    Buttons.textButton(dismiss, null, true, null, null, null, new ComposableLambda(2), d, 0, 0);
+                });
+                RuleMatchType[] types = RuleMatchType.values();
+                for (int start = 0; start < types.length; start += 3) {
+                    int from = start;
+                    d.startReplaceGroup(3512 + from);
+                    ScreenBlocks.row(ModifierExtensionsKt.height(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 44.0F),
+                            new SpacedArrangement(6.0F, null), d, () -> {
+                                for (int i = from; i < Math.min(from + 3, types.length); i++) {
+                                    RuleMatchType type = types[i];
+                                    ModeOption(new WeightModifier(1.0F, true), matchType.getValue() == type, type.value, () -> {
+                                        matchType.setValue(type);
+                                        return kotlin.Unit.INSTANCE;
+                                    }, d, 0);
+                                }
+                            });
+                    d.end(false);
+                }
+                ScreenBlocks.field(3520, (String) value.getValue(), ScreenBlocks.setter(value),
+                        matchType.getValue() == RuleMatchType.IpCidr ? (english ? "Address range, e.g. 10.0.0.0/8" : "地址段，例如 10.0.0.0/8")
+                                : (english ? "Rule content, e.g. example.com" : "规则内容，例如 example.com"), 0, d);
+                ScreenBlocks.row(ModifierExtensionsKt.height(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 44.0F),
+                        new SpacedArrangement(6.0F, null), d, () -> {
+                            for (RuleOutbound target : new RuleOutbound[]{RuleOutbound.Proxy, RuleOutbound.Direct, RuleOutbound.Reject}) {
+                                ModeOption(new WeightModifier(1.0F, true), outbound.getValue() == target, CustomItemContent.outboundLabel(target, english), () -> {
+                                    outbound.setValue(target);
+                                    return kotlin.Unit.INSTANCE;
+                                }, d, 0);
+                            }
+                        });
+                ScreenBlocks.field(3521, (String) remark.getValue(), ScreenBlocks.setter(remark), english ? "Remark (optional)" : "备注（选填）", 0, d);
+                String error = now.error;
+                ScreenBlocks.optional(3522, error != null && !StringUtils.isBlank(error), d, () -> ScreenBlocks.text(error, theme.bodyStyle, colors.error, null, d));
+                boolean busy = now.customRulesBusy;
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), SpacedArrangement.End, d, () -> {
+                    if (rule == null) {
+                        Buttons.textButton(() -> {
+                            save.save(matchType.getValue(), value.getValue(), outbound.getValue(), remark.getValue(), Boolean.TRUE);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, !busy, null, null, null, new ComposableLambda(3), d, 0, 0);
+                        Buttons.button(() -> {
+                            save.save(matchType.getValue(), value.getValue(), outbound.getValue(), remark.getValue(), Boolean.FALSE);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, !busy, CornerShapes.rounded(12.0F), null, null, new ComposableLambda(4), d, 0, 0);
+                    } else {
+                        Buttons.button(() -> {
+                            save.save(matchType.getValue(), value.getValue(), outbound.getValue(), remark.getValue(), Boolean.FALSE);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, !busy, CornerShapes.rounded(12.0F), null, null, new ComposableLambda(5), d, 0, 0);
+                    }
+                });
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        DialogKt.Dialog(dismiss, null, ComposableLambdas.composableLambda(3513, body, c), c, 0);
+        c.end(false);
+    }
+
+    // ---- From helper s10 (issue 10): the node list the first commit's
+    // restart lambdas call back (CheckoutText, AutofillRequestAction, SettingsScreenLambda).
+
+    /** The flag emoji of a node's region (regional indicator letters of its ISO code); a globe for a region not known. */
+    static String flagOf(Node node) {
+        CountryInfo info = CountryLookup.resolveCountry(node.label != null ? node.label : "");
+        String code = info.code;
+        if (!info.known || code == null || code.length() != 2) {
+            return "🌐";
+        }
+        String upper = code.toUpperCase(java.util.Locale.ROOT);
+        return new String(Character.toChars(0x1F1E6 + upper.charAt(0) - 'A')) + new String(Character.toChars(0x1F1E6 + upper.charAt(1) - 'A'));
+    }
+
+    /** A latency as the node rows say it: "128 ms", or the timeout text when the test failed (no answer within 3 s). */
+    static String latencyText(Integer latency, boolean english) {
+        if (latency == null) {
+            return "";
+        }
+        return latency.intValue() > 0 ? latency + " ms" : (english ? "Timeout" : "超时");
+    }
+
+    /** Green up to 200 ms, the accent colour up to 500 ms, the error colour beyond and on a timeout. */
+    static long latencyColor(Integer latency, AppColors colors) {
+        if (latency == null) {
+            return colors.textSecondary;
+        }
+        int ms = latency.intValue();
+        return ms <= 0 ? colors.error : ms <= 200 ? colors.success : ms <= 500 ? colors.accent : colors.error;
+    }
+
+    /** A country flag (an emoji) at size sp. */
+    public static void showCountryFlag(String flag, float size, Composer composer, int changed, int changed1) {
+        composer = composer.startRestartGroup(-1925130268);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            TextComposable.Text(flag, null, ColorValue2.UNSPECIFIED, TextStyle.sp(size), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new CheckoutText(flag, size, changed, changed1);
+        }
+    }
+
+    /**
+     * One node in the list: its flag, name and region, and its latency (the testing text while a
+     * test runs). A press runs onClick (selects the node).
+     */
+    public static void showSpeedTestRow(int changed, Language language, AppScreenTexts texts, Composer composer, Callback onClick, Node node,
+            Integer latency, boolean testing) {
+        composer = composer.startRestartGroup(-1187361706);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier row = CoroutineScopes.padding(StateHolder.clickable(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), true, node.label,
+                    onClick, 0), 4.0F, 10.0F);
+            ScreenBlocks.row(row, new SpacedArrangement(12.0F, null), c, () -> {
+                showCountryFlag(flagOf(node), 22.0F, c, 0, 0);
+                ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
+                    TextComposable.Text(node.label, null, colors.textPrimary, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, theme.bodyStyle,
+                            c, 0, 0, 0);
+                    String region = CountryLookup.getDisplayName(node.label, language);
+                    ScreenBlocks.optional(-1187361707, !region.equals(node.label), c, () -> ScreenBlocks.text(region, theme.captionStyle, c));
+                });
+                ScreenBlocks.text(testing ? texts.testing : latencyText(latency, language == Language.English), theme.captionStyle,
+                        testing ? colors.textSecondary : latencyColor(latency, colors), null, c);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new AutofillRequestAction(node, language, texts, latency, testing, onClick, changed);
+        }
+    }
+
+    /**
+     * The node in use, highlighted: its flag, name, "in use" and latency; a press runs onClick
+     * (tests it again).
+     */
+    public static void PriorityTag(int changed, Language language, AppScreenTexts texts, Composer composer, Callback onClick, Node node,
+            Integer latency, boolean testing) {
+        composer = composer.startRestartGroup(-1600318250);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            Modifier card = CoroutineScopes.padding(StateHolder.clickable(ProgressIndicator.background(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(),
+                    1.0F), ColorValue.withAlpha(0.12F, colors.accent), CornerShapes.rounded(14.0F)), true, node.label, onClick, 0), 14.0F, 12.0F);
+            ScreenBlocks.row(card, new SpacedArrangement(12.0F, null), c, () -> {
+                showCountryFlag(flagOf(node), 30.0F, c, 0, 0);
+                ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
+                    TextComposable.Text(node.label, null, colors.textPrimary, 0L, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, 1, 0, theme.titleStyle,
+                            c, 0, 0, 0);
+                    ScreenBlocks.text(texts.inUse + " · " + CountryLookup.getDisplayName(node.label, language), theme.captionStyle, c);
+                });
+                ScreenBlocks.text(testing ? texts.testing : latency != null ? latencyText(latency, language == Language.English) : texts.testLabel,
+                        theme.bodyStyle, testing || latency == null ? colors.accent : latencyColor(latency, colors), null, c);
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new AutofillRequestAction(node, latency, testing, language, texts, onClick, changed);
+        }
+    }
+
+    /**
+     * The node list in a card: its header (title and "Test all", onClick) and one row per node
+     * (SettingsScreenLambda lays them out); latencies maps a node id to its last result in ms,
+     * testing holds the ids being tested, a row's press hands its node to onSelect.
+     */
+    public static void FilterPanel(AppScreenTexts texts, Language language, java.util.List nodes, java.util.Map latencies, java.util.Set testing,
+            Callback onClick, Action onSelect, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-279035436);
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            Modifier card = ProgressIndicator.background(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), colors.surface,
+                    CornerShapes.rounded(16.0F));
+            ScreenBlocks.box(card, Alignments.TOP_START, c, () ->
+                    new SettingsScreenLambda(nodes, texts, onClick, language, latencies, testing, onSelect).invoke(c, Integer.valueOf(0)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SettingsScreenLambda(texts, language, nodes, latencies, testing, onClick, onSelect, changed);
+        }
+    }
+    // ---- From helper s10 (issue 10): the home page over the first commit's pieces
+    // (ServiceStatusScreen, ComposeLambda kinds 11 and 12, DispatchTask kind 7, and the node list
+    // above).
+
+    /**
+     * The home page: the membership card, the announcements, the connection card, connect /
+     * disconnect, the Smart/Global mode, the address and connection time, the node in use (a press
+     * tests it again), "auto test and recommend", and the node list (a press selects the node; a
+     * running VPN switches to it).
+     */
+    static void HomeContent(NativeUiState state, AccountRepository repository, AppScreenTexts texts, android.content.Context context,
+            Action connectAction, Callback stopVpn, IntentLauncher launcher, MutableState screen, Composer c) {
+        AppColors colors = AppColors.current();
+        AppTheme theme = AppTheme.of(colors.dark);
+        Language language = state.language;
+        long remaining = membershipRemaining(state);
+        new ServiceStatusScreen(CornerShapes.rounded(20.0F), state.hasActiveMembership(), texts, RemainingTime.of(remaining), state, remaining)
+                .invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0));
+        AnnouncementsNotice(state, repository, screen, c);
+        StatusSection(null, state, repository, c, 0);
+        boolean active = ScreenBlocks.vpnActive(state.vpnState);
+        ScreenBlocks.button(3121, active ? texts.disconnected + " / " + ScreenBlocks.vpnStatusText(state.vpnState, texts) : texts.smartConnect, () -> {
+            if (ScreenBlocks.vpnActive(state.vpnState)) {
+                stopVpn.invoke();
+            } else {
+                // Builds the config from the state and asks the activity to connect (DispatchTask kind 7).
+                new DispatchTask(repository, context, connectAction, launcher, 7).invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, !"stopping".equals(state.vpnState), true, ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), c);
+        // Smart / Global mode (ComposeLambda kind 11 lays out the two options).
+        Action onModeSelected = new MainEventHandler(1, repository, AccountRepository.class, "setProxyMode",
+                "setProxyMode(Lcom/velnotix/app/ProxyMode;)V", 0, 0, 8);
+        new ComposeLambda(state.proxyMode, texts, onModeSelected).invoke(c, Integer.valueOf(0));
+        // The address the sites see and the connection time (ComposeLambda kind 12).
+        String ip = state.landingIp != null && !StringUtils.isBlank(state.landingIp) ? state.landingIp : "-";
+        long started = state.connectionStartedAt;
+        String duration = started > 0L && active ? ScreenBlocks.formatDuration(System.currentTimeMillis() - started) : "00:00:00";
+        new ComposeLambda(ip, texts, duration, 12).invoke(c, Integer.valueOf(0));
+        java.util.Map latencies = latenciesOf(state);
+        java.util.Set testing = state.testingNodeIds != null ? state.testingNodeIds : java.util.Collections.emptySet();
+        Node current = currentNode(state, repository);
+        ScreenBlocks.optional(3122, current != null, c, () -> {
+            Callback testCurrent = () -> {
+                AccountRepository.launchTask(repository, "节点测速失败", false, null, new SuspendTask(repository, current.id, null, 5), 28);
+                return kotlin.Unit.INSTANCE;
+            };
+            PriorityTag(0, language, texts, c, testCurrent, current, (Integer) latencies.get(current.id), testing.contains(current.id));
+        });
+        ScreenBlocks.button(3123, texts.autoTestRecommend, () -> {
+            repository.testAllNodes(true);
+            return kotlin.Unit.INSTANCE;
+        }, testing.isEmpty() && state.nodes != null && !state.nodes.isEmpty(), false, null, c);
+        Callback onTestAll = () -> {
+            repository.testAllNodes(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        Action onSelect = node -> {
+            repository.selectNode(((Node) node).id);
+            return kotlin.Unit.INSTANCE;
+        };
+        FilterPanel(texts, language, state.nodes != null ? state.nodes : java.util.Collections.emptyList(), latencies, testing, onTestAll, onSelect, c, 0);
+    }
+
+
+    /**
+     * The main frame's screens drawn by s10 (home, system settings, forward proxies, rules,
+     * announcements): returns false for a screen this does not draw. screen is the frame's
+     * current-screen state; directory the storage viewer's folder (the app data/cache rows set it);
+     * onBack the frame's back.
+     */
+    static boolean HomeSettingsPages(Screen current, NativeUiState state, AccountRepository repository, AppScreenTexts texts, android.content.Context context,
+            Action connectAction, Callback stopVpn, IntentLauncher launcher, MutableState screen, Action openUrl, MutableState directory, Callback onBack,
+            Composer c) {
+        switch (current) {
+            case Home:
+                HomeContent(state, repository, texts, context, connectAction, stopVpn, launcher, screen, c);
+                return true;
+            case SystemSettings:
+                SystemSettingsContent(state, repository, texts, context, screen, openUrl, directory, c);
+                return true;
+            case ForwardProxies:
+                ProxySettingsContent(null, state, repository, onBack, c, 0);
+                return true;
+            case Rules:
+                RulesPage(state, repository, texts, c);
+                return true;
+            case Announcements:
+                AnnouncementsPage(state, repository, texts, c);
+                return true;
+            default:
+                return false;
+        }
+    }
+    // ---- From helper s10 (issue 10): the forward proxy page (its restart lambda is the first
+    // commit's StepLambda, variant 0).
+
+    /**
+     * The forward (chain) proxy page: back and refresh, "add proxy", the saved SOCKS5 proxies
+     * (the one in use marked; use, edit, delete each), "stop using" while one is on, the delete
+     * prompt and the editor (ProxyConfigScreen: test, save, delete).
+     */
+    public static void ProxySettingsContent(UiModifier modifier, NativeUiState state, AccountRepository repository, Callback onBack, Composer composer,
+            int changed) {
+        composer = composer.startRestartGroup(-1069874523);
+        if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+            Composer c = composer;
+            AppColors colors = AppColors.current();
+            AppTheme theme = AppTheme.of(colors.dark);
+            boolean english = state.language == Language.English;
+            AppScreenTexts texts = LocalizedStrings.getAppScreenTexts(state.language);
+            // The editor: open, and the proxy it edits (null for a new one); the delete prompt's proxy.
+            MutableState editorOpen = ScreenBlocks.rememberText(c, Boolean.FALSE);
+            MutableState editing = ScreenBlocks.rememberText(c, null);
+            MutableState deleting = ScreenBlocks.rememberText(c, null);
+            Callback reload = () -> {
+                repository.runTask(english ? "Loading forward proxies failed" : "转发代理刷新失败", (AccountRepository.Work) () -> {
+                    repository.loadForwardProxies("");
+                    return null;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            Effects.launched(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> reload.invoke(), state.token);
+            java.util.List proxies = state.socks5Proxies != null ? state.socks5Proxies : java.util.Collections.emptyList();
+            ProxyConfig chain = state.chainProxy;
+            Modifier body = modifier != null ? modifier : ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F);
+            ScreenBlocks.column(body, 12.0F, Alignments.START, c, () -> {
+                ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(4.0F, null), c, () -> {
+                    Buttons.textButton(onBack, null, true, null, null, null, new ComposableLambda(11), c, 0, 0);
+                    ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> ScreenBlocks.text(texts.forwardProxy, theme.titleStyle, c));
+                    Buttons.textButton(reload, null, !state.loadingSocks5Proxies, null, null, null, new ComposableLambda(12), c, 0, 0);
+                });
+                ScreenBlocks.text(english ? "A SOCKS5 proxy the VPN reaches the nodes through." : "SOCKS5 前置代理：VPN 经它连接节点。", theme.captionStyle, c);
+                Buttons.button(() -> {
+                    editing.setValue(null);
+                    editorOpen.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), true, CornerShapes.rounded(12.0F), null, null, new ComposableLambda(16), c, 0, 0);
+                ScreenBlocks.optional(3301, chain != null && chain.enabled, c, () -> ScreenBlocks.button(3302, english ? "Stop using the forward proxy" : "停用转发代理", () -> {
+                    repository.runTask(english ? "Stopping the forward proxy failed" : "停用转发代理失败", (AccountRepository.Work) () -> {
+                        repository.disableChainProxy();
+                        return null;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                }, true, false, null, c));
+                ScreenBlocks.optional(3303, state.loadingSocks5Proxies, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+                ScreenBlocks.optional(3304, proxies.isEmpty() && !state.loadingSocks5Proxies, c, () ->
+                        new ComposableLambda(15).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0)));
+                for (Object item : proxies) {
+                    if (!(item instanceof Socks5ProxyItem)) {
+                        continue;
+                    }
+                    Socks5ProxyItem proxy = (Socks5ProxyItem) item;
+                    c.startReplaceGroup(proxy.proxyId + 3310);
+                    ForwardProxyRow(proxy, chain, repository, english, editing, editorOpen, deleting, c);
+                    c.end(false);
+                }
+            });
+            Object toDelete = deleting.getValue();
+            ScreenBlocks.optional(3305, toDelete instanceof Socks5ProxyItem, c, () -> {
+                Socks5ProxyItem proxy = (Socks5ProxyItem) toDelete;
+                kotlin.jvm.functions.Function0 dismiss = () -> {
+                    deleting.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                };
+                ComposableFunction3 prompt = (dialogScope, inner, flags) -> {
+                    Composer d = (Composer) inner;
+                    ScreenBlocks.card(3306, null, null, d, () -> {
+                        ScreenBlocks.text(english ? "Delete proxy" : "删除代理", theme.titleStyle, d);
+                        ScreenBlocks.text((english ? "Delete " : "确定删除「") + proxy.displayName() + (english ? "?" : "」吗？"), theme.bodyStyle, d);
+                        ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), SpacedArrangement.End, d, () -> {
+                            Buttons.textButton(dismiss, null, true, null, null, null, new ComposableLambda(18), d, 0, 0);
+                            // The confirm button: the view model deletes the proxy, the prompt closes (ComposeLambda kind 6).
+                            new ComposeLambda(repository, proxy, deleting, 6).invoke(d, Integer.valueOf(0));
+                        });
+                    });
+                    return kotlin.Unit.INSTANCE;
+                };
+                DialogKt.Dialog(dismiss, null, ComposableLambdas.composableLambda(3307, prompt, c), c, 0);
+            });
+            ScreenBlocks.optional(3308, Boolean.TRUE.equals(editorOpen.getValue()), c, () ->
+                    ForwardProxyEditor((Socks5ProxyItem) editing.getValue(), state, repository, editorOpen, deleting, c));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        GestureHandler scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new StepLambda(modifier, state, repository, onBack, changed, 0);
         }
     }
 }

@@ -29,6 +29,18 @@ public abstract class Launcher {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    /**
+     * A composable of one action under this holder's name (ComposeBlockLambda2 kind 1 restarts
+     * it): a refresh icon button that runs onClick.
+     */
+    public static void launch(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        kotlin.jvm.functions.Function3 icon = (scope, c, f) -> {
+            IconComposable.emit(AppUtilsKt.getRefreshIcon(), "Refresh", null, ColorValue2.UNSPECIFIED, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.emit(onClick, null, true, null, null, null, icon, composer, Buttons.ICON);
+    }
+
     /** kotlinx's withContext(context, block) with the caller's continuation last. */
     public static Object launch(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
