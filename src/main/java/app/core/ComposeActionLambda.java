@@ -2,6 +2,7 @@ package app.core;
 
 import app.core.kq;
 import app.core.w42;
+import kotlin.Unit;
 
 public final class ComposeActionLambda implements ComposableFunction2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ComposeActionLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        w42 unit = w42.a;
+        Unit unit = w42.a;
         Callback state = this.state;
         ContentOwner owner = this.owner;
         kq composer = (kq) p1;

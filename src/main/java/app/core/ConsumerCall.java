@@ -27,10 +27,10 @@ public final class ConsumerCall implements Callback {
 
         switch (kind) {
             case 0:
-                consumer.run(text);
+                consumer.invoke(text);
                 return unit;
             default:
-                consumer.run(text);
+                consumer.invoke(text);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ public final class ContentLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        SurfaceTheme itemScope = (SurfaceTheme) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Change bits for itemScope are computed only when the caller left bits 1-2 unset: 4 means
@@ -15,7 +15,7 @@ public final class ContentLambda implements ComposableFunction3 {
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Only bits 1-3, the ones describing itemScope, are passed on.
-            AppUtilsKt.GlassCard(itemScope, null, null, 0L, 0L, 0L, 0L, 0L, composer, intValue & 14);
+            AppUtilsKt.PopupSurface(itemScope, null, null, 0L, 0L, 0L, 0L, 0L, composer, intValue & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ public final class ItemContentLambda implements s70 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        kj0 itemScope = (kj0) obj;
+        ItemScope itemScope = (ItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         kq composer = (kq) obj3;
         int intValue2 = ((Number) obj4).intValue();

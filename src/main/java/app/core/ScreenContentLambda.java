@@ -5,13 +5,13 @@ public final class ScreenContentLambda implements ComposableFunction2 {
 
     public final int kind;
 
-    public final TitledItem owner;
+    public final ToastState owner;
 
     /**
      * Both branches store the same owner. The default branch also reads CONTENT_BLOCK, which
      * initializes ScreenSingletons before the first invoke.
      */
-    public ScreenContentLambda(TitledItem titledItem, int i) {
+    public ScreenContentLambda(ToastState titledItem, int i) {
         this.kind = i;
         switch (i) {
             case 1:
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Any kind other than 0 renders only the owner's label text, with default
                     // styling.
-                    TextComposable.render(this.owner.label.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposable.render(this.owner.visuals.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -24,4 +24,9 @@ public final class cx0 {
     public static void b(kotlin.jvm.functions.Function0 onClick, jz0 modifier, boolean enabled, Object shape, long color, Object contentColor, Object border, Object content, kq composer, int changed, int defaults) {
         SurfaceKt.clickable(onClick, modifier, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 || shape == null ? RoundedShape.RECTANGLE : shape, color, border, content, composer);
     }
+
+    /** The same Surface with its colour read from an animated state (nf0.r). */
+    public static void b(kotlin.jvm.functions.Function0 onClick, jz0 modifier, boolean enabled, Object shape, ek color, Object contentColor, Object border, Object content, kq composer, int changed, int defaults) {
+        b(onClick, modifier, enabled, shape, ((xm) color.getValue()).a, contentColor, border, content, composer, changed, defaults);
+    }
 }

@@ -14,6 +14,13 @@ public final class nf0 {
         return Intrinsics.areEqual(first, second);
     }
 
+    // Compose animation's animateColorAsState(targetValue) under this holder (see fr1): the state
+    // holds the target colour, boxed as xm.
+    public static ek r(long targetColor, Composer composer, int changed) {
+        eu1 state = fr1.a(targetColor, null, composer);
+        return state::getValue;
+    }
+
     // Compose material icons' getters (Icons.Rounded.*): each returns the named ImageVector.
     public static ImageVector z() {
         return ImageVector.named("Rounded.Folder");
