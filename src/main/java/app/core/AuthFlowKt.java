@@ -1605,7 +1605,7 @@ public final class AuthFlowKt {
                 ScreenBlocks.text(ticket.title, theme.bodyStyle, c);
                 ScreenBlocks.text((status != null ? status : String.valueOf(ticket.status)) + " · " + category + " · " + ticket.replyCount + " " + texts.repliesSuffix,
                         theme.captionStyle, c);
-                ScreenBlocks.text(texts.createdAt + " " + formatTime(ticket.createdAt), theme.captionStyle, colors.muted, null, c);
+                ScreenBlocks.text(texts.createdAt + " " + formatTime(ticket.createdAt * 1000L), theme.captionStyle, colors.muted, null, c);
             });
         } else {
             composer.skipToGroupEnd();
