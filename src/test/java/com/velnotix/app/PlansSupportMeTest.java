@@ -1,0 +1,266 @@
+package com.velnotix.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.backend.BackendServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Plans and orders, support, me (profile, devices, deletion, logout), update, logs and storage, through MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class PlansSupportMeTest {
+    private static final String EMAIL = "member@example.org";
+    private static final String PASSWORD = "s3cret-pass";
+    private BackendServer server;
+    private Activity activity;
+    private Screen screen;
+
+    @Before
+    public void setUp() {
+        server = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Agrees to the terms and registers with the mailed code, as MainActivityTest does; ends in the main frame. */
+    private void signIn() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = new Screen(activity);
+        screen.press("Agree and continue");
+        screen.press("Create account");
+        screen.type("Email address", EMAIL);
+        screen.press("Send code");
+        assertTrue(screen.waitFor(s -> server.lastEmailCode(EMAIL) != null, 10000));
+        screen.type("Email verification code", server.lastEmailCode(EMAIL));
+        screen.type("Password", PASSWORD);
+        screen.press("Register");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Home") && s.shows("Me"), 15000));
+    }
+
+    private boolean await(java.util.function.BooleanSupplier done) {
+        return screen.waitFor(s -> done.getAsBoolean(), 15000);
+    }
+
+    // The checkout sheet and the confirmations are dialogs, which Screen does not read.
+
+    private List<View> sheet() {
+        List<View> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), out);
+            }
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private TextView inSheet(String text) {
+        for (View view : sheet()) {
+            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+
+    private View pressableInSheet(String text) {
+        for (View view : sheet()) {
+            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    if (v.hasOnClickListeners() && v.isEnabled()) {
+                        return v;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private void pressInSheet(String text) {
+        assertTrue("no \"" + text + "\" to press in:\n" + sheetDump(), await(() -> pressableInSheet(text) != null));
+        pressableInSheet(text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the radio button or ticks the check box labelled text (an empty text: the first one). */
+    private void choose(String text) {
+        for (View view : allViews()) {
+            if (view instanceof CompoundButton && text.contentEquals(((CompoundButton) view).getText())) {
+                if (!((CompoundButton) view).isChecked()) {
+                    view.performClick();
+                }
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no choice \"" + text + "\":\n" + screen.dump());
+    }
+
+    private void typeInSheet(String hint, String value) {
+        for (View view : sheet()) {
+            if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
+                ((EditText) view).setText(value);
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no field \"" + hint + "\":\n" + sheetDump());
+    }
+
+    private String sheetDump() {
+        StringBuilder out = new StringBuilder();
+        for (View view : sheet()) {
+            if (view instanceof EditText) {
+                out.append("[field ").append(((EditText) view).getHint()).append("]\n");
+            } else if (view instanceof TextView && ((TextView) view).length() > 0) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    private boolean screenShowsContaining(String part) {
+        return screen.dump().contains(part);
+    }
+
+    @Test
+    public void anOrderWithACouponStaysUnpaidAndCanBeCancelled() {
+        signIn();
+        screen.press("Plans");
+        screen.press("Buy now");
+        pressInSheet("微信支付");
+        typeInSheet("输入优惠码（可选）", "WELCOME10");
+        assertTrue(sheetDump(), await(() -> inSheet("¥16.20") != null));
+        pressInSheet("立即购买");
+        assertTrue(sheetDump(), await(() -> inSheet("Awaiting payment") != null && inSheet("Amount due ¥16.20") != null));
+        pressInSheet("Cancel payment");
+        assertTrue(sheetDump(), await(() -> inSheet("Awaiting payment") == null));
+        screen.press("My orders");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Cancelled"), 15000));
+    }
+
+    @Test
+    public void aTicketIsSubmittedWithItsCategoryListedAndAnswered() {
+        signIn();
+        screen.press("Support");
+        screen.press("Submit ticket");
+        choose("Payment");
+        screen.type("Ticket title", "Cannot pay");
+        screen.type("Issue description", "The payment page never loads");
+        screen.press("Submit ticket");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Cannot pay") && s.shows("Pending · Payment · 0 replies"), 15000));
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        assertTrue(screen.dump(), screenShowsContaining("Created at " + year + "-"));
+        screen.press("Cannot pay");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("The payment page never loads"), 15000));
+        screen.type("Reply", "It fails with both methods");
+        screen.press("Send reply");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("It fails with both methods"), 15000));
+    }
+
+    @Test
+    public void theProfileShowsTheEmailAndMembership() {
+        signIn();
+        screen.press("Me");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows(EMAIL) && s.shows("Not active"), 15000));
+    }
+
+    @Test
+    public void aDeviceRemarkReachesTheBackend() {
+        signIn();
+        screen.press("Me");
+        screen.press("Login device management");
+        screen.press("robolectric robolectric");
+        typeInSheet("Remark", "Work phone");
+        pressInSheet("Save");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Work phone") && !s.shows("robolectric robolectric"), 15000));
+    }
+
+    @Test
+    public void loggingOutReturnsToSignIn() {
+        signIn();
+        screen.press("Me");
+        screen.press("Log out");
+        pressInSheet("Log out");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Enter your email and password"), 15000));
+    }
+
+    @Test
+    public void deletingTheAccountWithThePasswordRemovesIt() {
+        signIn();
+        screen.press("Me");
+        screen.press("Delete Account");
+        screen.type("Current password", PASSWORD);
+        choose("");
+        screen.press("Permanently Delete Account");
+        pressInSheet("Delete Account");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Enter your email and password"), 15000));
+        screen.type("Email address", EMAIL);
+        screen.type("Password", PASSWORD);
+        screen.press("Sign in");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Sign-in failed：邮箱或密码错误"), 15000));
+    }
+
+    private List<View> allViews() {
+        List<View> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    @Test
+    public void theUpdateCheckOffersAPublishedNewerVersion() {
+        signIn();
+        server.state.publishRelease(999, "9.9.9", new byte[] {1, 2, 3}, false, "Faster connects");
+        screen.press("Me");
+        screen.press("System settings");
+        screen.press("Check update");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("v9.9.9"), 15000));
+    }
+
+    @Test
+    public void theLogPageShowsTheAppsLines() {
+        signIn();
+        screen.press("Logs");
+        assertTrue(screen.dump(), screen.waitFor(s -> screenShowsContaining("  登录成功："), 15000));
+    }
+
+    @Test
+    public void theStoragePageListsTheAppsFiles() throws Exception {
+        signIn();
+        new FileOutputStream(new File(activity.getFilesDir(), "notes.txt")).close();
+        screen.press("Me");
+        screen.press("App data");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("notes.txt"), 15000));
+    }
+}
