@@ -34,6 +34,22 @@ public final class VpnConfigUtils {
         return root.toString();
     }
 
+    /** The "proxy" selector's default: the node a config selects, or null when it names none. */
+    public static String selectedNode(String config) {
+        try {
+            JSONArray outbounds = new JSONObject(config).optJSONArray("outbounds");
+            for (int i = 0; outbounds != null && i < outbounds.length(); i++) {
+                JSONObject outbound = outbounds.optJSONObject(i);
+                if (outbound != null && "selector".equals(outbound.optString("type")) && "proxy".equals(outbound.optString("tag"))) {
+                    return outbound.optString("default", null);
+                }
+            }
+        } catch (JSONException e) {
+            // not JSON: no node to switch to in place
+        }
+        return null;
+    }
+
     public static void updateNotification(ArcoVPNService service, String text) {
         NotificationHelper.updateNotification(service, text);
     }

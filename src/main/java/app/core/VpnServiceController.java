@@ -228,7 +228,8 @@ public final class VpnServiceController implements CommandServerHandler {
                     AppGlobals.log("debug", "节点与规则配置未变化，跳过 VPN 重启");
                     return;
                 }
-                switchNode(resolved);
+                // A new node on the same topology is switched in place; anything else restarts.
+                new VpnStartTask(this, VpnConfigUtils.selectedNode(resolved), 0).invoke();
                 return;
             }
         }

@@ -134,7 +134,10 @@ public class ArcoVPNServiceTest {
         // the view model hands the rebuilt config over (the same topology, another default node)
         await("config handed over", () -> AppGlobals.configContent != null
                 && AppGlobals.configContent.contains("\"default\":\"" + other.tag + "\""));
-        hotSwitch(vpn.controller, other.tag);
+        Intent reload = shadowOf(app).getNextStartedService();
+        assertEquals(ArcoVPNService.ACTION_START, reload.getAction());
+        service.withIntent(reload).startCommand(0, 2);
+        vpn.controller.workerExecutor.submit(() -> null).get(20, TimeUnit.SECONDS);
         assertEquals("connected", AppGlobals.status);
         assertTrue(logged("节点 " + other.tag + " 已热切换"));
         assertFalse(logged("回退完整重启"));
