@@ -1082,6 +1082,9 @@ public final class AuthFlowKt {
                     case LanguageSettings:
                         LanguagePage(state, repository, texts, screen, c);
                         break;
+                    case AppSplit:
+                        AppSplitPage(state, repository, texts, c);
+                        break;
                     default:
                         // Shop, Orders, TicketDetail, SubmitTicket, Devices, DeleteAccount, Storage, About, ApiLogs, Update.
                         if (!MorePages(current, state, repository, texts, context, screen, directory, downloadUpdate, installApk, c)) {
@@ -3478,5 +3481,33 @@ public final class AuthFlowKt {
         if (scope != null) {
             scope.listener = new StepLambda(modifier, state, repository, onBack, changed, 0);
         }
+    }
+
+    // ---- From helper s10 (issue 10): the app split page over the first commit's pieces
+    // (ComposeLambdaImpl case 3's switch and hint, ItemContentLambda's app rows).
+
+    /**
+     * The app split page: "split on/off" with its hint (ComposeLambdaImpl case 3), then the
+     * installed apps (ItemContentLambda: a press excludes the app from the VPN or takes it back);
+     * the list is read when the page opens.
+     */
+    static void AppSplitPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
+        AppColors colors = AppColors.current();
+        Effects.launched(c, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            repository.loadInstalledApps();
+            return kotlin.Unit.INSTANCE;
+        }, state.token);
+        Modifier card = ProgressIndicator.background(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), colors.surface, CornerShapes.rounded(16.0F));
+        ScreenBlocks.box(card, Alignments.TOP_START, c, () -> new ComposeLambdaImpl(3, state, repository).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0)));
+        java.util.ArrayList apps = new java.util.ArrayList(state.installedApps != null ? state.installedApps : java.util.Collections.emptyList());
+        ScreenBlocks.optional(3601, state.loadingApps, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
+        ScreenBlocks.optional(3602, apps.isEmpty() && !state.loadingApps, c, () -> new ComposableLambda(13).invoke(ScopeInstance.INSTANCE, c, Integer.valueOf(0)));
+        kotlin.jvm.functions.Function1 key = index -> "app_" + ((InstalledAppItem) apps.get((Integer) index)).packageName;
+        kotlin.jvm.functions.Function1 content = scope -> {
+            ((ItemListScope) scope).items(apps.size(), key, null, new ComposableBlock(3603, new ItemContentLambda(apps, state, repository), true));
+            return kotlin.Unit.INSTANCE;
+        };
+        SectionList.show(24576, 494, null, null, new SpacedArrangement(8.0F, null), c, null, content, null,
+                ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), null, false);
     }
 }

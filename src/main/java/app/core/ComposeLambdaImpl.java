@@ -517,7 +517,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                 FontResult resolved = ((TypefaceResolver) cache.resolver).resolve(family, weight, styleValue, synthesisValue);
                 Typeface typeface;
                 if (!(resolved instanceof FontResult)) {
-                    ApiClient chained = new ApiClient(resolved, cache.lastResult);
+                    TypefaceChain chained = new TypefaceChain(resolved, cache.lastResult);
                     cache.lastResult = chained;
                     Object chainedValue = chained.value;
                     chainedValue.getClass();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one of two calls and replays them in h. The constructor used sets mode to
  * 0 or 1, and mode decides how the six Object fields are cast back, so each field's type depends
@@ -50,7 +52,7 @@ public final class DeferredAction implements q70 {
     public final Object h(final Object o, final Object o2) {
         final int mode = this.mode;
 
-        final w42 unit = w42.a;
+        final Unit unit = w42.a;
          final y70 scope = this.scope;
          final Object fourth = this.fourth;
          final Object third = this.third;

@@ -1,9 +1,7 @@
 package app.core
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
+import app.core.PointerScope as AwaitPointerEventScope
+import app.core.Priority as PointerEventPass
 
 // Pointer handlers: kind 0 reports the press position and consumes the gesture,
 // other kinds report on every event whether a pointer is still down.

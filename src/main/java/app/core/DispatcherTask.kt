@@ -1,8 +1,8 @@
 package app.core
 
-import androidx.compose.foundation.MutatePriority
+import app.core.DragPriority as MutatePriority
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TooltipState
+import app.core.TooltipController as TooltipState
 
 // Shows the tooltip with default priority (kind 0) or user-input priority (other kinds).
 @OptIn(ExperimentalMaterial3Api::class)

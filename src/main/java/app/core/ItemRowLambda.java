@@ -1,10 +1,11 @@
 package app.core;
 
 /**
- * An installed app's row in the app split list (kind 0, ItemContentLambda's card content): its
- * name and package, and a checkbox that is on while the VPN leaves the app out.
+ * An installed app's row in the app split list (kind 0, ItemContentLambda's card content, a
+ * ColumnScope block): its name and package, and a checkbox that is on while the VPN leaves the
+ * app out.
  */
-public final class ItemRowLambda implements ComposableFunction2 {
+public final class ItemRowLambda implements ComposableFunction3 {
     public final int kind;
     public final AccountRepository repository;
     public final InstalledAppItem app;
@@ -18,10 +19,10 @@ public final class ItemRowLambda implements ComposableFunction2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer c = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
             AppColors colors = AppColors.current();
             AppTheme theme = AppTheme.of(colors.dark);
             ScreenBlocks.row(CoroutineScopes.padding(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), 14.0F, 10.0F), new SpacedArrangement(12.0F, null), c, () -> {

@@ -18,7 +18,7 @@ public final class PasswordSyncAction implements Callback {
 
     public final MutableState submitting;
 
-    public final PasswordUpdater repository;
+    public final ComposableFunction2 repository;
 
     public final MutableState loading;
 
@@ -28,7 +28,7 @@ public final class PasswordSyncAction implements Callback {
 
     public final MutableState progressState;
 
-    public PasswordSyncAction(boolean z, ComposableFunction2 errorSink, String str, CoroutineScope sessionProvider, MutableState errorState, MutableState submitting, PasswordUpdater passwordUpdater, MutableState loading, MutableState dialogState, MutableState successState, MutableState progressState) {
+    public PasswordSyncAction(boolean z, ComposableFunction2 errorSink, String str, CoroutineScope sessionProvider, MutableState errorState, MutableState submitting, ComposableFunction2 passwordUpdater, MutableState loading, MutableState dialogState, MutableState successState, MutableState progressState) {
         this.hasPassword = z;
         this.errorSink = errorSink;
         this.password = str;

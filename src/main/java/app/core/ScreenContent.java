@@ -330,7 +330,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         composer4.updateRememberedValue(refresh);
                     }
                     // The button is disabled while uiState.refreshing is true.
-                    AlertDialogKt.textButton((Callback) refresh, null, !uiState.refreshing, null, null, null, CloseUtils.composableLambda(-138283584, new ContentLambda(tr, 13), composer4),
+                    AlertDialogKt.textButton((Callback) refresh, null, !uiState.loadingDevices, null, null, null, CloseUtils.composableLambda(-138283584, new ContentLambda(tr, 13), composer4),
                             composer4, 805306368, 506);
                     composer4.end(true);
                     // Info row: device count and status
@@ -351,7 +351,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     Updater.update(composer4, setModifier, materialized3);
                     String countLabel = tr.deviceCountLabel;
                     int deviceCount = uiState.deviceCount;
-                    int maxDevices = uiState.maxDevices;
+                    int maxDevices = uiState.deviceLimit;
                     Object limit = maxDevices;
                     // A non-positive maximum is shown as "-". For example, deviceCount 3 with
                     // maxDevices 0 gives "3/-" after the label, and with maxDevices 5 gives "3/5".
@@ -359,7 +359,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         limit = null;
                     }
                     StringsHelper.infoText(countLabel + " " + deviceCount + "/" + String.valueOf(limit == null ? "-" : limit), composer4, 0);
-                    StringsHelper.infoText(tr.deviceStatusLabel + " " + uiState.deviceStatus, composer4, 0);
+                    StringsHelper.infoText(tr.deviceStatusLabel + " " + uiState.lockedDeviceCount, composer4, 0);
                     // The first end closes the info row and the second closes the outer column.
                     composer4.end(true);
                     composer4.end(true);

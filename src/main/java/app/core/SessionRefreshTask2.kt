@@ -1,12 +1,11 @@
 package app.core
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
+import app.core.PointerScope as AwaitPointerEventScope
+import app.core.Priority as PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
-import androidx.compose.ui.util.fastFilter
-import androidx.compose.ui.util.fastFirstOrNull
+import kotlin.collections.filter as fastFilter
+import kotlin.collections.firstOrNull
+import kotlin.collections.firstOrNull as fastFirstOrNull
 
 // Pointer handlers: kind 0 tracks the pressed pointer, kind 1 waits for release on a
 // given pass, any other kind invokes a callback after a tap.
@@ -20,7 +19,7 @@ private class SessionRefreshTask2(
             val tracker = source as DragTracker
             // Unconsumed is not required, so a press is tracked even if another handler already
             // consumed it.
-            val down = awaitFirstDown(requireUnconsumed = false)
+            val down = awaitFirstDown(false, PointerEventPass.Main)
             tracker.pointerId = down.id
             tracker.position = down.position
             while (true) {
@@ -43,7 +42,7 @@ private class SessionRefreshTask2(
         // Returns the up change, or null if the gesture was cancelled.
         1 -> waitForUpOrCancellation(source as PointerEventPass)
         else -> {
-            awaitFirstDown(pass = PointerEventPass.Initial)
+            awaitFirstDown(true, PointerEventPass.Initial)
             // The callback runs only on release, not on cancellation. The Initial pass sees events
             // before child handlers do.
             if (waitForUpOrCancellation(PointerEventPass.Initial) != null) {

@@ -1,5 +1,8 @@
 package app.core
 
+import app.core.PressResult.PressCanceled
+import app.core.PressResult.PressReleased
+import app.core.Priority as PointerPass
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive

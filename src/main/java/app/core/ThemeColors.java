@@ -7,6 +7,11 @@ public final class ThemeColors {
     // animation clock, so animateTo lands on the target at once.
     public float progress;
 
+    // Its third role: Compose animation's Color converter and the visibility threshold a colour
+    // animation (ComposeLambdaImpl case 9's AnimatedValue) is made with.
+    public static final MaterialYouWidgetCollectionOuterClass converter = MaterialYouWidgetCollectionOuterClass.INSTANCE;
+    public static final long threshold = ColorValue2.UNSPECIFIED;
+
     private ThemeColors() {
     }
 

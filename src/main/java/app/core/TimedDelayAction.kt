@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.Millis.combine
+
 private class TimedDelayAction(private val timer: TimerService) {
     suspend fun invoke(elapsed: Millis): Millis {
         // The target combines elapsed time with the provider's sample; the result folds in the

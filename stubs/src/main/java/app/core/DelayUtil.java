@@ -27,6 +27,11 @@ public final class DelayUtil {
         return new ConnectionRequest(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
     }
 
+    /** A status string as a value: null while there is none (null or empty), else the status. */
+    public static String parse(String status) {
+        return status == null || status.isEmpty() ? null : status;
+    }
+
     /** View.getParent(). */
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();

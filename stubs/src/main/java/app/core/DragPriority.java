@@ -1,6 +1,7 @@
 package app.core;
 
-/** Stands in for Compose foundation's MutatePriority as an anchored drag names it. */
+/** Stands in for Compose foundation's MutatePriority as an anchored drag and a tooltip's show name it. */
 public enum DragPriority {
-    Default
+    Default,
+    UserInput
 }

@@ -28,4 +28,9 @@ public final class FormatUtil {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The same template under a second name. */
+    public static String concat(int value, String prefix, String suffix) {
+        return surround(value, prefix, suffix);
+    }
 }

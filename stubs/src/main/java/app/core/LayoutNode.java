@@ -20,6 +20,11 @@ public abstract class LayoutNode implements Density {
     public float density = 1.0f;
     public float fontScale = 1.0f;
     public long boundsSize;
+
+    /** The bounds' size (packed width and height) as a pointer input scope reads it. */
+    public long getSize() {
+        return boundsSize;
+    }
     public ViewSettings viewSettings = new ViewSettings();
     public final Object lock = new Object();
     public final Set<Object> pendingSet = new LinkedHashSet<>();

@@ -1,6 +1,8 @@
 package app.core;
 
-/** Stands in for Compose UI's PointerEventPass as RefreshScope names it (the pass an await is for). */
+/** Stands in for Compose UI's PointerEventPass as RefreshScope names it (the pass an await is for; PointerPass in SuspendBlock.kt). */
 public enum Priority {
-    Main
+    Initial,
+    Main,
+    Final
 }

@@ -2,6 +2,8 @@ package app.core;
 
 /** Stands in for Compose UI's PointerInputChange: positions (packed Offsets), pressed states, pointer type and consumption. */
 public class SelectionState {
+    /** The pointer's id. */
+    public androidx.compose.ui.input.pointer.PointerId id;
     public int type;
     public long position;
     public long previousPosition;
@@ -16,5 +18,20 @@ public class SelectionState {
     /** PointerInputChange.consume() under the name ActionCallback calls. */
     public void release() {
         consumed = true;
+    }
+
+    /** PointerInputChange.consume(). */
+    public void consume() {
+        consumed = true;
+    }
+
+    /** changedToUp(): not consumed, and lifted since the previous event. */
+    public boolean changedToUp() {
+        return !consumed && previousPressed && !pressed;
+    }
+
+    /** isOutOfBounds(size, extendedTouchPadding). */
+    public boolean isOutOfBounds(long size, long padding) {
+        return AppUtilsKt.isOutOfBounds(this, size, padding);
     }
 }

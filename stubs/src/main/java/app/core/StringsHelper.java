@@ -45,4 +45,14 @@ public final class StringsHelper {
     public static void removableItem(String text, Callback onRemove, Composer composer, int changed) {
         RowItems.removable(text, onRemove, composer);
     }
+
+    /** A picked document's display name (see iw0.f1). */
+    public static String displayName(android.content.Context context, android.net.Uri uri) {
+        return iw0.f1(context, uri);
+    }
+
+    /** A byte count as text (see Formats). */
+    public static String format(long bytes) {
+        return Formats.format(bytes);
+    }
 }

@@ -11,6 +11,8 @@ public final class TimerService {
     public final boolean reverse;
     public final Action scrollBy;
     public Object scope;
+    /** The nested-scroll dispatcher a fling reports to before and after it runs (TimedDelayAction.kt). */
+    public final VelocityDispatcher delayProvider = new VelocityDispatcher();
 
     public TimerService(boolean vertical, boolean reverse, Action scrollBy) {
         this.vertical = vertical;
@@ -30,6 +32,14 @@ public final class TimerService {
 
     public float toFloat(long offset) {
         return Float.intBitsToFloat(vertical ? (int) offset : (int) (offset >> 32));
+    }
+
+    /**
+     * doFlingAnimation(velocity): the velocity left after the fling. Flings run in the Android
+     * views the stand-in host scrolls with, so none of it is used here.
+     */
+    public Millis awaitElapsed(Millis velocity) {
+        return velocity;
     }
 
     /** Hands the delta to the scrollable and answers the part it consumed, as an Offset (source: 1 is a user input, 2 a fling). */

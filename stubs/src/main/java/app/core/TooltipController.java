@@ -8,4 +8,9 @@ public final class TooltipController {
     public TooltipController(SharedMutex mutex) {
         this.mutex = mutex;
     }
+
+    /** show(priority): the tooltip shows until dismissed. */
+    public void show(DragPriority priority) {
+        isVisible.setValue(Boolean.TRUE);
+    }
 }

@@ -11,4 +11,14 @@ public class VelocityDispatcher {
     public Object dispatchVelocity(long available, long consumed, Continuation continuation) {
         return Long.valueOf(0L);
     }
+
+    /** dispatchPreFling(available): the velocity the parents take first (none here). */
+    public Millis sample(long available) {
+        return new Millis(0L);
+    }
+
+    /** dispatchPostFling(consumed, available): the velocity the parents take after the fling (none here). */
+    public Millis adjust(long consumed, long available) {
+        return new Millis(0L);
+    }
 }

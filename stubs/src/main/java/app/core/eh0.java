@@ -13,4 +13,15 @@ public final class eh0 {
     public static Job P(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Launcher.launch(scope, context, block, mask);
     }
+
+    /**
+     * A pull-to-refresh container (state RefreshController) under this name, whose restart lambda
+     * is SwitchContinuation kind 1: both slots in a box, the stand-in having no pull gesture.
+     */
+    public static void c(cf1 first, ap slot, RefreshController state, ap content, kq composer, int changed) {
+        NodeEmitter.node(composer, 1032, ContentScaleHelper.boxMeasurePolicy(Alignments.TOP_START, false), null, () -> {
+            NodeEmitter.content(content, ScopeInstance.INSTANCE, composer);
+            NodeEmitter.content(slot, ScopeInstance.INSTANCE, composer);
+        });
+    }
 }

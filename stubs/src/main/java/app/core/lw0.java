@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * document picker; the picked Uris (a List for multiple, else one Uri or null) go to the onResult
  * the composition remembered (see remember).
  */
-public final class lw0 implements Startable {
+public final class lw0 implements Startable, LabelProvider {
     public final ComponentActivity activity;
     public final boolean multiple;
     public final int requestCode;

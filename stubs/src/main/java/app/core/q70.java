@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stands in for kotlin.jvm.functions.Function2 under a renamed name whose invoke is called h. */
-public interface q70 extends ComposableFunction2 {
+public interface q70 extends ComposableFunction2, y70 {
     Object h(Object p1, Object p2);
 
     @Override

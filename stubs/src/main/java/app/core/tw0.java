@@ -4,10 +4,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Stands in for Compose foundation's DraggableAnchors under an obfuscated name: anchor values and their positions (one map, read as positions, anchors or anchorMap). */
-public final class tw0 {
+public final class tw0<T> {
     public final Map<Object, Float> positions = new LinkedHashMap<>();
     public final Map<Object, Float> anchors = positions;
     public final Map<Object, Float> anchorMap = positions;
+
+    /** positionOf(value) under its own name. */
+    public float positionOf(Object value) {
+        return d(value);
+    }
 
     /** positionOf(value): NaN for a value with no anchor. */
     public float d(Object value) {

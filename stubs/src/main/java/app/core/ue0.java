@@ -40,4 +40,19 @@ public final class ue0 {
     public static ImageVector s() {
         return ImageVector.named("Rounded.ChevronRight");
     }
+
+    // Compose material3's ScaffoldLayout(fabPosition, topBar, content, snackbar, fab,
+    // contentWindowInsets, bottomBar) under this holder, as the scaffold's restart lambda
+    // (DeferredAction mode 1) calls it: a column of the top bar, the content (with no padding:
+    // the bars are views of their own, not drawn over it), the snackbar host, the floating action
+    // button and the bottom bar.
+    public static void b(int fabPosition, q70 topBar, ap content, ap snackbar, q70 fab, g82 contentWindowInsets, q70 bottomBar, Composer composer, int changed) {
+        NodeEmitter.node(composer, 1031, ColumnKt.columnMeasurePolicy(SpacedArrangement.Top, Alignments.START, composer, 0), null, () -> {
+            NodeEmitter.content(topBar, composer);
+            content.invoke(new aa1(0.0F, 0.0F, 0.0F, 0.0F), composer, Integer.valueOf(0));
+            NodeEmitter.content(snackbar, composer);
+            NodeEmitter.content(fab, composer);
+            NodeEmitter.content(bottomBar, composer);
+        });
+    }
 }
