@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.DragPriority as RunPriority
+import app.core.UpdatableAnimationState as Action
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job

@@ -1,6 +1,9 @@
 package app.core
 
 import android.view.textclassifier.TextClassifier
+import app.core.CachedResult as ClassifierManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
 
 internal suspend fun refreshClassifier(
     manager: ClassifierManager,
@@ -15,10 +18,10 @@ internal suspend fun refreshClassifier(
             current
         } else {
             // No usable classifier: create one within a short time limit
-            BroadcastHelkpers.toClassifier(
-                DelayUtil.runWithTimeout(
+            ThrowHelper.toTextClassifier(
+                withTimeout(
                     300L,
-                    SuspendTask2(manager, null, 5)
+                    SuspendTask2(manager, null, 5) as suspend CoroutineScope.() -> Any?
                 )
             )
         }
@@ -27,5 +30,15 @@ internal suspend fun refreshClassifier(
         // other callers don't wait on it.
         mutex.unlock(null)
     }
-    return DelayUtil.runWithTimeout(200L, ClassifierAction(classifier, tab, null, 20))
+    return withTimeout(200L, ClassifierAction(classifier, tab, null, 20))
+}
+
+/** The action refreshClassifier runs under its time limit (classifier, action, no continuation, kind): the action on the classifier. */
+internal class ClassifierAction(
+    private val classifier: TextClassifier,
+    private val tab: suspend (TextClassifier) -> Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = tab(classifier)
 }

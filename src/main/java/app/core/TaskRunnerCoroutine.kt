@@ -1,5 +1,10 @@
 package app.core
 
+import app.core.DragPriority as InputPriority
+import app.core.TooltipController as PopupState
+import app.core.y3 as TaskGroup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 
 internal suspend fun runTask(
@@ -38,5 +43,16 @@ internal suspend fun showWithTimeout(
         if (priority != InputPriority.PreventUserInput) {
             state.dismiss()
         }
+    }
+}
+
+/** The block showWithTimeout runs under its time limit (show action, no continuation, kind): shows and waits until dismissed. */
+internal class ShowTask(
+    private val showAction: ShowAction,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        suspendCancellableCoroutine<Unit> { showAction.show(it) }
     }
 }

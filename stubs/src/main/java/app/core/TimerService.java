@@ -42,6 +42,11 @@ public final class TimerService {
         return velocity;
     }
 
+    /** scroll(priority, block): runs the block in this scroll scope. */
+    public void run(DragPriority priority, BusyStep block) {
+        block.invoke(this);
+    }
+
     /** Hands the delta to the scrollable and answers the part it consumed, as an Offset (source: 1 is a user input, 2 a fling). */
     public long dispatchScroll(Object scope, long offset, int source) {
         float consumed = ((Number) scrollBy.invoke(Float.valueOf(toFloat(offset)))).floatValue();
