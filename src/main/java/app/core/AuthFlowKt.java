@@ -1064,9 +1064,6 @@ public final class AuthFlowKt {
                 // Home and the settings pages first, then the rest.
                 if (!HomeSettingsPages(current, state, repository, texts, context, connectAction, stopVpn, launcher, screen, openUrl,
                         directory, onBack, c)) switch (current) {
-                    case Home:
-                        HomePage(state, repository, texts, context, connectAction, stopVpn, launcher, c);
-                        break;
                     case Support:
                         SupportPage(state, repository, texts, screen, c);
                         break;
@@ -1075,9 +1072,6 @@ public final class AuthFlowKt {
                         break;
                     case Settings:
                         MePage(state, repository, texts, context, screen, logoutShown, c);
-                        break;
-                    case SystemSettings:
-                        SystemSettingsPage(state, repository, texts, screen, openUrl, c);
                         break;
                     case LanguageSettings:
                         LanguagePage(state, repository, texts, screen, c);
@@ -1121,108 +1115,6 @@ public final class AuthFlowKt {
         if (scope != null) {
             scope.listener = new ComposeLambda(toolbar, onAction, onBack, 15);
         }
-    }
-
-    static void HomePage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, android.content.Context context, Action connectAction,
-            Callback stopVpn, IntentLauncher launcher, Composer c) {
-        AppColors colors = AppColors.current();
-        StatusSection(null, state, repository, c, 0);
-        boolean active = ScreenBlocks.vpnActive(state.vpnState);
-        ScreenBlocks.button(3101, active ? texts.disconnected + " / " + ScreenBlocks.vpnStatusText(state.vpnState, texts) : texts.smartConnect, () -> {
-            if (ScreenBlocks.vpnActive(state.vpnState)) {
-                stopVpn.invoke();
-            } else {
-                // Builds the config from the state and asks the activity to connect (DispatchTask kind 7).
-                new DispatchTask(repository, context, connectAction, launcher, 7).invoke();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, !"stopping".equals(state.vpnState), true, ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), c);
-        // Smart / Global mode (ComposeLambda kind 11 lays out the two options).
-        Action onModeSelected = new MainEventHandler(1, repository, AccountRepository.class, "setProxyMode",
-                "setProxyMode(Lcom/velnotix/app/ProxyMode;)V", 0, 0, 8);
-        new ComposeLambda(state.proxyMode, texts, onModeSelected).invoke(c, Integer.valueOf(0));
-        // Current IP and connection time (ComposeLambda kind 12).
-        String ip = state.landingIp != null && !StringUtils.isBlank(state.landingIp) ? state.landingIp : "-";
-        long started = state.connectionStartedAt;
-        String duration = started > 0L && active ? ScreenBlocks.formatDuration(System.currentTimeMillis() - started) : "00:00:00";
-        new ComposeLambda(ip, texts, duration, 12).invoke(c, Integer.valueOf(0));
-        Callback onTestAll = () -> {
-            repository.testAllNodes(true);
-            return kotlin.Unit.INSTANCE;
-        };
-        MutableState query = ScreenBlocks.rememberText(c, "");
-        ValueCallback onSearch = value -> {
-            query.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        SettingsSection(texts, onTestAll, onSearch, c, 0);
-        java.util.List nodes = state.nodes;
-        String filter = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
-        ScreenBlocks.optional(3102, nodes == null || nodes.isEmpty(), c, () -> ScreenBlocks.text(texts.noNodesAvailable, AppTheme.of(colors.dark).bodyStyle, colors.textSecondary, null, c));
-        if (nodes != null) {
-            for (Object item : nodes) {
-                Node node = (Node) item;
-                if (!filter.isEmpty() && !node.label.toLowerCase(java.util.Locale.ROOT).contains(filter)) {
-                    continue;
-                }
-                c.startReplaceGroup(node.id.hashCode());
-                NodeRow(node, state, repository, texts, c);
-                c.end(false);
-            }
-        }
-    }
-
-    static void NodeRow(Node node, NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
-        AppColors colors = AppColors.current();
-        AppTheme theme = AppTheme.of(colors.dark);
-        boolean selected = node.id.equals(state.selectedNodeId);
-        boolean testing = state.testingNodeIds != null && state.testingNodeIds.contains(node.id);
-        Object latency = state.nodeLatencies != null ? state.nodeLatencies.get(node.id) : null;
-        kotlin.jvm.functions.Function0 onSelect = () -> {
-            repository.selectNode(node.id);
-            return kotlin.Unit.INSTANCE;
-        };
-        ScreenBlocks.card(3201, null, onSelect, c, () -> ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
-            ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () ->
-                    ScreenBlocks.text(node.label, theme.bodyStyle, selected ? colors.accent : colors.textPrimary, null, c));
-            String status = testing ? texts.testing : latency instanceof Number && ((Number) latency).intValue() > 0 ? ((Number) latency).intValue() + " ms"
-                    : selected ? texts.inUse : "";
-            ScreenBlocks.text(status, theme.captionStyle, c);
-            ScreenBlocks.button(3202, texts.testLabel, () -> {
-                repository.testNodeLatency(node.id);
-                return kotlin.Unit.INSTANCE;
-            }, !testing, false, null, c);
-        }));
-    }
-
-    static void ShopPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, Composer c) {
-        AppColors colors = AppColors.current();
-        AppTheme theme = AppTheme.of(colors.dark);
-        java.util.List products = state.products;
-        ScreenBlocks.optional(3301, state.loadingProducts, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
-        ScreenBlocks.optional(3302, (products == null || products.isEmpty()) && !state.loadingProducts, c, () -> ScreenBlocks.text(texts.noPlans, theme.bodyStyle, colors.textSecondary, null, c));
-        if (products != null) {
-            for (Object item : products) {
-                ProductItem product = (ProductItem) item;
-                c.startReplaceGroup(product.productId + 3400);
-                boolean selected = state.selectedProductId != null && state.selectedProductId.intValue() == product.productId;
-                ScreenBlocks.card(3303, null, () -> {
-                    repository.selectProduct(product.productId);
-                    return kotlin.Unit.INSTANCE;
-                }, c, () -> {
-                    ScreenBlocks.text(product.name, theme.titleStyle, selected ? colors.accent : colors.textPrimary, null, c);
-                    ScreenBlocks.text(formatYuan(product.price), theme.bodyStyle, c);
-                    ScreenBlocks.optional(3304, product.remark != null && !StringUtils.isBlank(product.remark), c, () -> ScreenBlocks.text(product.remark, theme.captionStyle, c));
-                });
-                c.end(false);
-            }
-        }
-        ScreenBlocks.card(3305, null, null, c, () -> {
-            ScreenBlocks.text(texts.benefits, theme.titleStyle, c);
-            ScreenBlocks.text(texts.unlimitedTraffic + " · " + texts.unlimitedTrafficDetail, theme.captionStyle, c);
-            ScreenBlocks.text(texts.adaptiveEncryption + " · " + texts.adaptiveEncryptionDetail, theme.captionStyle, c);
-            ScreenBlocks.text(texts.serviceSupport + " · " + texts.serviceSupportDetail, theme.captionStyle, c);
-        });
     }
 
     static void SupportPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, MutableState screen, Composer c) {
@@ -1337,44 +1229,6 @@ public final class AuthFlowKt {
         }, !state.loggingOut, true, ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), c);
     }
 
-    static void SystemSettingsPage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, MutableState screen, Action openUrl,
-            Composer c) {
-        AppColors colors = AppColors.current();
-        AppTheme theme = AppTheme.of(colors.dark);
-        InfoRow(texts, texts.languageLabel + "：" + ScreenBlocks.languageName(state.language), () -> {
-            screen.setValue(Screen.LanguageSettings);
-            return kotlin.Unit.INSTANCE;
-        }, c, 0);
-        InfoRow(texts, texts.logsTab, () -> {
-            screen.setValue(Screen.Logs);
-            return kotlin.Unit.INSTANCE;
-        }, c, 0);
-        InfoRow(texts, state.checkingUpdate ? texts.checkingUpdate : texts.checkUpdate, () -> {
-            repository.checkForUpdate(false, false);
-            screen.setValue(Screen.Update);
-            return kotlin.Unit.INSTANCE;
-        }, c, 0);
-        InfoRow(texts, texts.refreshUserAndNodes, () -> {
-            repository.refreshAll(true);
-            return kotlin.Unit.INSTANCE;
-        }, c, 0);
-        for (LegalDocumentType type : new LegalDocumentType[]{LegalDocumentType.Terms, LegalDocumentType.Privacy}) {
-            c.startReplaceGroup(type.ordinal() + 4000);
-            LegalDocument document = LocalizedStrings.getLegalDocument(type, state.language);
-            MutableState open = ScreenBlocks.rememberText(c, Boolean.FALSE);
-            InfoRow(texts, document.title, () -> {
-                open.setValue(Boolean.valueOf(!Boolean.TRUE.equals(open.getValue())));
-                return kotlin.Unit.INSTANCE;
-            }, c, 0);
-            ScreenBlocks.optional(4010, Boolean.TRUE.equals(open.getValue()), c, () -> LegalDocumentBody(document, c));
-            c.end(false);
-        }
-        ScreenBlocks.card(4020, null, () -> {
-            openUrl.invoke("https://samplenet.example");
-            return kotlin.Unit.INSTANCE;
-        }, c, () -> ScreenBlocks.text(texts.website, theme.captionStyle, c));
-    }
-
     static void LanguagePage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, MutableState screen, Composer c) {
         AppColors colors = AppColors.current();
         AppTheme theme = AppTheme.of(colors.dark);
@@ -1389,47 +1243,6 @@ public final class AuthFlowKt {
             }, c, () -> ScreenBlocks.text((selected ? "● " : "○ ") + ScreenBlocks.languageName(language), theme.bodyStyle, selected ? colors.accent : colors.textPrimary, null, c));
             c.end(false);
         }
-    }
-
-    /** The update page: the announced version and its notes; download, then install (the activity's update actions). */
-    static void UpdatePage(NativeUiState state, AccountRepository repository, AppScreenTexts texts, ComposableFunction4 downloadUpdate,
-            ComposableFunction3 installApk, Composer c) {
-        AppColors colors = AppColors.current();
-        AppTheme theme = AppTheme.of(colors.dark);
-        MutableState progress = ScreenBlocks.rememberText(c, Integer.valueOf(-1));
-        MutableState downloaded = ScreenBlocks.rememberText(c, "");
-        MutableState message = ScreenBlocks.rememberText(c, "");
-        ScreenBlocks.optional(4201, state.checkingUpdate, c, () -> ScreenBlocks.text(texts.checkingUpdate, theme.bodyStyle, c));
-        ScreenBlocks.optional(4202, !state.checkingUpdate && !state.updateAvailable, c, () -> ScreenBlocks.text(texts.latestVersion, theme.bodyStyle, c));
-        ScreenBlocks.optional(4203, state.updateAvailable, c, () -> ScreenBlocks.card(4204, null, null, c, () -> {
-            ScreenBlocks.text("v" + state.updateVersionName, theme.titleStyle, c);
-            ScreenBlocks.optional(4205, state.updateReleaseNotes != null, c, () -> ScreenBlocks.text(state.updateReleaseNotes, theme.captionStyle, c));
-            UpdatePackageVerification update = new UpdatePackageVerification(state.updateVersionCode,
-                    state.updateDownloadUrl != null ? state.updateDownloadUrl : "", state.updatePackageSha256 != null ? state.updatePackageSha256 : "");
-            int percent = (Integer) progress.getValue();
-            String path = (String) downloaded.getValue();
-            kotlin.jvm.functions.Function1 onStatus = ScreenBlocks.setter(message);
-            ScreenBlocks.button(4206, path.isEmpty() ? texts.checkUpdate + (percent >= 0 ? " " + percent + "%" : "") : "Install", () -> {
-                if (path.isEmpty()) {
-                    kotlin.jvm.functions.Function1 onProgress = ScreenBlocks.setter(progress);
-                    kotlin.jvm.functions.Function1 onDone = file -> {
-                        downloaded.setValue(((java.io.File) file).getAbsolutePath());
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    kotlin.jvm.functions.Function1 onFailed = failure -> {
-                        progress.setValue(Integer.valueOf(-1));
-                        message.setValue(ErrorMessages.userMessage((Throwable) failure, "更新下载失败", null, 12));
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    downloadUpdate.invoke(update, onProgress, onDone, onFailed);
-                } else {
-                    installApk.invoke(path, update, onStatus);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, percent < 0 || percent >= 100, true, null, c);
-            String shown = (String) message.getValue();
-            ScreenBlocks.optional(4207, !shown.isEmpty(), c, () -> ScreenBlocks.text(shown, theme.captionStyle, colors.error, null, c));
-        }));
     }
 
     /** Asks before signing out; the view model signs out (logout). */

@@ -42,6 +42,10 @@ public class HomeSettingsTest {
 
     @After
     public void tearDown() {
+        // the activity goes, so no composition of it outlives the test
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
     }
 

@@ -31,6 +31,10 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
+        // the activity goes, so no composition of it outlives the test
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
     }
 

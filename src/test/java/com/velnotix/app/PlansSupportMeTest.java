@@ -29,6 +29,7 @@ public class PlansSupportMeTest {
     private static final String EMAIL = "member@example.org";
     private static final String PASSWORD = "s3cret-pass";
     private BackendServer server;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private Activity activity;
     private Screen screen;
 
@@ -39,12 +40,17 @@ public class PlansSupportMeTest {
 
     @After
     public void tearDown() {
+        // the activity goes, so no composition of it outlives the test
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
     }
 
     /** Agrees to the terms and registers with the mailed code, as MainActivityTest does; ends in the main frame. */
     private void signIn() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         screen = new Screen(activity);
         screen.press("Agree and continue");
         screen.press("Create account");
