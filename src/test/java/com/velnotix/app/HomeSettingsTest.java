@@ -97,6 +97,20 @@ public class HomeSettingsTest {
     }
 
     @Test
+    public void testingAllNodesShowsALatencyOnTheRows() throws Exception {
+        signIn();
+        becomeMemberAndRefresh();
+        assertFalse(screen.dump(), latencyShown());
+        screen.press("Test all");
+        assertTrue(screen.dump(), screen.waitFor(s -> latencyShown(), 15000));
+    }
+
+    /** A node row's latency text: "128 ms" or "Timeout". */
+    private boolean latencyShown() {
+        return java.util.regex.Pattern.compile("(?m)^(\\d+ ms|Timeout)$").matcher(screen.dump()).find();
+    }
+
+    @Test
     public void selectingANodePutsItInUseAndRecommendsIt() throws Exception {
         signIn();
         becomeMemberAndRefresh();

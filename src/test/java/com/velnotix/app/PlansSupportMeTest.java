@@ -4,10 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import app.backend.BackendServer;
 import java.io.File;
@@ -174,6 +176,42 @@ public class PlansSupportMeTest {
         assertTrue(sheetDump(), await(() -> inSheet("Awaiting payment") == null));
         screen.press("My orders");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Cancelled"), 15000));
+    }
+
+    @Test
+    public void anUnknownCouponShowsTheServersMessage() {
+        signIn();
+        screen.press("Plans");
+        screen.press("Buy now");
+        pressInSheet("微信支付");
+        typeInSheet("输入优惠码（可选）", "NOPE");
+        // BackendState answers an unknown code with COUPON_INVALID, "优惠码无效"
+        assertTrue(sheetDump(), await(() -> sheetDump().contains("优惠码无效") || screenShowsContaining("优惠码无效")));
+    }
+
+    @Test
+    public void aCreatedOrderShowsThePaymentQrImage() {
+        signIn();
+        screen.press("Plans");
+        screen.press("Buy now");
+        pressInSheet("微信支付");
+        pressInSheet("立即购买");
+        assertTrue(sheetDump(), await(() -> inSheet("Awaiting payment") != null));
+        assertTrue(sheetDump(), await(() -> qrImage() != null));
+        ImageView qr = qrImage();
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+        assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
+    }
+
+    /** The order's QR code: an ImageView described "QR" that holds an image. */
+    private ImageView qrImage() {
+        for (View view : sheet()) {
+            if (view instanceof ImageView && "QR".contentEquals(String.valueOf(view.getContentDescription()))
+                    && ((ImageView) view).getDrawable() != null) {
+                return (ImageView) view;
+            }
+        }
+        return null;
     }
 
     @Test
