@@ -4,18 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import app.backend.BackendServer;
 import app.core.ApiClient;
 import app.core.NativeUiState;
 import app.core.Node;
 import app.core.ProxyMode;
-import java.util.ArrayList;
-import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -25,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home page, the settings, forward proxies and custom rules, through MainActivity on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,10 +138,10 @@ public class HomeSettingsTest {
         screen.press("System settings");
         screen.press("Forward proxy");
         screen.press("新增代理");
-        typeInDialog("名称 例如：公司代理", "Office");
-        typeInDialog("服务器地址 IP 或域名", "10.0.0.2");
-        typeInDialog("端口", "1081");
-        pressInDialog("添加");
+        screen.type("名称 例如：公司代理", "Office");
+        screen.type("服务器地址 IP 或域名", "10.0.0.2");
+        screen.type("端口", "1081");
+        screen.press("添加");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Office"), 10000));
         JSONArray items = api().listSocks5Proxies(state().token, "").getJSONArray("items");
         assertEquals(1, items.length());
@@ -166,10 +157,10 @@ public class HomeSettingsTest {
         screen.press("System settings");
         screen.press("Rules");
         screen.press("Add rule");
-        pressInDialog("追加");
+        screen.press("追加");
         assertTrue(screen.waitFor(s -> "规则内容不能为空".equals(state().error), 5000));
-        typeInDialog("Rule content, e.g. example.com", "example.com");
-        pressInDialog("追加");
+        screen.type("Rule content, e.g. example.com", "example.com");
+        screen.press("追加");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("example.com") && s.shows("1 / 30"), 10000));
         JSONArray items = api().listCustomRules(state().token).getJSONArray("items");
         assertEquals(1, items.length());
@@ -177,50 +168,4 @@ public class HomeSettingsTest {
     }
 
     // The editors open in dialogs, outside the activity's window that Screen reads.
-
-    private List<View> dialogViews() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> out = new ArrayList<>();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), out);
-        }
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (view.getVisibility() == View.VISIBLE) {
-            out.add(view);
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    collect(((ViewGroup) view).getChildAt(i), out);
-                }
-            }
-        }
-    }
-
-    private void typeInDialog(String hint, String value) {
-        for (View view : dialogViews()) {
-            if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
-                ((EditText) view).setText(value);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no field \"" + hint + "\" in the dialog");
-    }
-
-    private void pressInDialog(String text) {
-        for (View view : dialogViews()) {
-            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners() && v.isEnabled()) {
-                        v.performClick();
-                        ShadowLooper.idleMainLooper();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" to press in the dialog");
-    }
 }

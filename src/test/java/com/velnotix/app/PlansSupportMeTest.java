@@ -8,9 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 import app.backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,34 +91,6 @@ public class PlansSupportMeTest {
         }
     }
 
-    private TextView inSheet(String text) {
-        for (View view : sheet()) {
-            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-                return (TextView) view;
-            }
-        }
-        return null;
-    }
-
-    private View pressableInSheet(String text) {
-        for (View view : sheet()) {
-            if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
-                for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                    if (v.hasOnClickListeners() && v.isEnabled()) {
-                        return v;
-                    }
-                }
-            }
-        }
-        return null;
-    }
-
-    private void pressInSheet(String text) {
-        assertTrue("no \"" + text + "\" to press in:\n" + sheetDump(), await(() -> pressableInSheet(text) != null));
-        pressableInSheet(text).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Picks the radio button or ticks the check box labelled text (an empty text: the first one). */
     private void choose(String text) {
         for (View view : allViews()) {
@@ -135,29 +105,6 @@ public class PlansSupportMeTest {
         throw new AssertionError("no choice \"" + text + "\":\n" + screen.dump());
     }
 
-    private void typeInSheet(String hint, String value) {
-        for (View view : sheet()) {
-            if (view instanceof EditText && ((EditText) view).getHint() != null && hint.contentEquals(((EditText) view).getHint())) {
-                ((EditText) view).setText(value);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no field \"" + hint + "\":\n" + sheetDump());
-    }
-
-    private String sheetDump() {
-        StringBuilder out = new StringBuilder();
-        for (View view : sheet()) {
-            if (view instanceof EditText) {
-                out.append("[field ").append(((EditText) view).getHint()).append("]\n");
-            } else if (view instanceof TextView && ((TextView) view).length() > 0) {
-                out.append(((TextView) view).getText()).append('\n');
-            }
-        }
-        return out.toString();
-    }
-
     private boolean screenShowsContaining(String part) {
         return screen.dump().contains(part);
     }
@@ -167,13 +114,13 @@ public class PlansSupportMeTest {
         signIn();
         screen.press("Plans");
         screen.press("Buy now");
-        pressInSheet("微信支付");
-        typeInSheet("输入优惠码（可选）", "WELCOME10");
-        assertTrue(sheetDump(), await(() -> inSheet("¥16.20") != null));
-        pressInSheet("立即购买");
-        assertTrue(sheetDump(), await(() -> inSheet("Awaiting payment") != null && inSheet("Amount due ¥16.20") != null));
-        pressInSheet("Cancel payment");
-        assertTrue(sheetDump(), await(() -> inSheet("Awaiting payment") == null));
+        screen.press("微信支付");
+        screen.type("输入优惠码（可选）", "WELCOME10");
+        assertTrue(screen.dump(), await(() -> screen.shows("¥16.20")));
+        screen.press("立即购买");
+        assertTrue(screen.dump(), await(() -> screen.shows("Awaiting payment") && screen.shows("Amount due ¥16.20")));
+        screen.press("Cancel payment");
+        assertTrue(screen.dump(), await(() -> !screen.shows("Awaiting payment")));
         screen.press("My orders");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Cancelled"), 15000));
     }
@@ -183,10 +130,10 @@ public class PlansSupportMeTest {
         signIn();
         screen.press("Plans");
         screen.press("Buy now");
-        pressInSheet("微信支付");
-        typeInSheet("输入优惠码（可选）", "NOPE");
+        screen.press("微信支付");
+        screen.type("输入优惠码（可选）", "NOPE");
         // BackendState answers an unknown code with COUPON_INVALID, "优惠码无效"
-        assertTrue(sheetDump(), await(() -> sheetDump().contains("优惠码无效") || screenShowsContaining("优惠码无效")));
+        assertTrue(screen.dump(), await(() -> screenShowsContaining("优惠码无效")));
     }
 
     @Test
@@ -194,10 +141,10 @@ public class PlansSupportMeTest {
         signIn();
         screen.press("Plans");
         screen.press("Buy now");
-        pressInSheet("微信支付");
-        pressInSheet("立即购买");
-        assertTrue(sheetDump(), await(() -> inSheet("Awaiting payment") != null));
-        assertTrue(sheetDump(), await(() -> qrImage() != null));
+        screen.press("微信支付");
+        screen.press("立即购买");
+        assertTrue(screen.dump(), await(() -> screen.shows("Awaiting payment")));
+        assertTrue(screen.dump(), await(() -> qrImage() != null));
         ImageView qr = qrImage();
         assertTrue(qr.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() > 0);
@@ -246,8 +193,8 @@ public class PlansSupportMeTest {
         screen.press("Me");
         screen.press("Login device management");
         screen.press("robolectric robolectric");
-        typeInSheet("Remark", "Work phone");
-        pressInSheet("Save");
+        screen.type("Remark", "Work phone");
+        screen.press("Save");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Work phone") && !s.shows("robolectric robolectric"), 15000));
     }
 
@@ -256,7 +203,7 @@ public class PlansSupportMeTest {
         signIn();
         screen.press("Me");
         screen.press("Log out");
-        pressInSheet("Log out");
+        screen.press("Log out");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Enter your email and password"), 15000));
     }
 
@@ -268,7 +215,7 @@ public class PlansSupportMeTest {
         screen.type("Current password", PASSWORD);
         choose("");
         screen.press("Permanently Delete Account");
-        pressInSheet("Delete Account");
+        screen.press("Delete Account");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Enter your email and password"), 15000));
         screen.type("Email address", EMAIL);
         screen.type("Password", PASSWORD);

@@ -1,13 +1,16 @@
 package com.velnotix.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test helper: reads and drives the views the Compose stand-in shows, as a person would. */
@@ -18,8 +21,16 @@ public final class Screen {
         this.activity = activity;
     }
 
+    /** What a person sees: the open dialogs (on top, newest first), then the activity's window. */
     private List<View> all() {
         List<View> out = new ArrayList<>();
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        Collections.reverse(dialogs);
+        for (Dialog dialog : dialogs) {
+            if (dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), out);
+            }
+        }
         collect(activity.getWindow().getDecorView(), out);
         return out;
     }
