@@ -15,7 +15,7 @@ public class Socks5HandshakeTest {
     private static final byte[] TARGET = {127, 0, 0, 1};
 
     /** A peer that wants user "user" / password "pass" and answers CONNECT with reply. */
-    private static CompletableFuture<byte[]> peer(ServerSocket server, int reply) {
+    public static CompletableFuture<byte[]> peer(ServerSocket server, int reply) {
         return CompletableFuture.supplyAsync(() -> {
             try (Socket socket = server.accept()) {
                 DataInputStream in = new DataInputStream(socket.getInputStream());

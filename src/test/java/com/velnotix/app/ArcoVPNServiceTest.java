@@ -73,8 +73,23 @@ public class ArcoVPNServiceTest {
         AppGlobals.setStatus("idle");
         AppGlobals.configContent = null;
         AppGlobals.clearLogs();
-        // The user has granted the VPN consent, and the system hands out a tun descriptor
-        // (Robolectric's own vpn_management service answers establish() with null).
+        grantVpnConsentAndTun();
+        server = StandIns.startBackend();
+        ApiClient api = ApiClient.getInstance(app);
+        api.request("POST", "/auth/email-code", "", new JSONObject().put("email", EMAIL).put("scene", "register"));
+        api.request("POST", "/auth/register", "", new JSONObject().put("email", EMAIL).put("password", PASSWORD)
+                .put("invite_code", "").put("verify_code", server.lastEmailCode(EMAIL)));
+        repo = new AccountRepository(app);
+        await("session restored", () -> !state().restoringSession);
+        repo.login(EMAIL, PASSWORD);
+        await("signed in", () -> state().user != null && !state().loading);
+    }
+
+    /**
+     * The user has granted the VPN consent, and the system hands out a tun descriptor (Robolectric's
+     * own vpn_management service answers establish() with null).
+     */
+    static void grantVpnConsentAndTun() {
         ShadowVpnService.setPrepareResult(null);
         ShadowServiceManager.addBinderService(Context.VPN_MANAGEMENT_SERVICE, IVpnManager.class, new IVpnManager.Default() {
             @Override
@@ -94,15 +109,6 @@ public class ArcoVPNServiceTest {
                 }
             }
         });
-        server = StandIns.startBackend();
-        ApiClient api = ApiClient.getInstance(app);
-        api.request("POST", "/auth/email-code", "", new JSONObject().put("email", EMAIL).put("scene", "register"));
-        api.request("POST", "/auth/register", "", new JSONObject().put("email", EMAIL).put("password", PASSWORD)
-                .put("invite_code", "").put("verify_code", server.lastEmailCode(EMAIL)));
-        repo = new AccountRepository(app);
-        await("session restored", () -> !state().restoringSession);
-        repo.login(EMAIL, PASSWORD);
-        await("signed in", () -> state().user != null && !state().loading);
     }
 
     @After
@@ -238,7 +244,7 @@ public class ArcoVPNServiceTest {
         return repo.getState().getValue();
     }
 
-    private static boolean logged(String text) {
+    static boolean logged(String text) {
         for (LogEntry entry : AppGlobals.recentLogs()) {
             if (entry.message.contains(text)) {
                 return true;

@@ -2,13 +2,29 @@ package com.velnotix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import app.backend.BackendServer;
 import app.core.ApiClient;
+import app.core.AppGlobals;
+import app.core.CaptureMode;
+import app.core.Language;
+import app.core.LocalizedStrings;
 import app.core.NativeUiState;
 import app.core.Node;
+import app.core.ProxyConfigBuilder;
+import app.core.Socks5HandshakeTest;
 import app.core.ProxyMode;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -17,14 +33,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** The home page, the settings, forward proxies and custom rules, through MainActivity on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ArcoVPNServiceTest.ShadowTunBuilder.class)
 public class HomeSettingsTest {
     private BackendServer server;
     private ActivityController<MainActivity> controller;
     private Screen screen;
+    private ServiceController<ArcoVPNService> vpn;
 
     @Before
     public void setUp() {
@@ -36,6 +57,11 @@ public class HomeSettingsTest {
         // the activity goes, so no composition of it outlives the test
         if (controller != null) {
             controller.pause().stop().destroy();
+        }
+        if (vpn != null) {
+            vpn.destroy();
+            // the core's last step sets "stopped": the port and the tun are free for the next test
+            assertTrue(new Screen(null).waitFor(s -> "stopped".equals(AppGlobals.status), 20000));
         }
         server.stop();
     }
@@ -167,5 +193,109 @@ public class HomeSettingsTest {
         assertEquals("example.com", items.getJSONObject(0).getString("rule_value"));
     }
 
-    // The editors open in dialogs, outside the activity's window that Screen reads.
+    @Test
+    public void theConnectButtonIsRefusedWithoutMembershipThenConnectsSwitchesAndDisconnects() throws Exception {
+        AppGlobals.setStatus("idle");
+        AppGlobals.configContent = null;
+        AppGlobals.clearLogs();
+        ArcoVPNServiceTest.grantVpnConsentAndTun();
+        Application app = RuntimeEnvironment.getApplication();
+        signIn();
+        screen.press("Smart Connect");
+        assertTrue(ArcoVPNServiceTest.logged(LocalizedStrings.getMembershipExpiredMessage(Language.English)));
+        assertNull(shadowOf(app).getNextStartedService());
+
+        becomeMemberAndRefresh();
+        screen.press("Smart Connect");
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(ArcoVPNService.ACTION_START, start.getAction());
+        vpn = Robolectric.buildService(ArcoVPNService.class, start).create().startCommand(0, 1);
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Disconnected / Connected"), 20000));
+
+        // a node chosen while connected is switched to in place
+        screen.press("日本 JP");
+        Intent reload = shadowOf(app).getNextStartedService();
+        assertEquals(ArcoVPNService.ACTION_START, reload.getAction());
+        vpn.withIntent(reload).startCommand(0, 2);
+        assertTrue(screen.waitFor(s -> ArcoVPNServiceTest.logged("已热切换"), 20000));
+        assertTrue(screen.shows("Disconnected / Connected"));
+
+        screen.press("Disconnected / Connected");
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals(ArcoVPNService.ACTION_STOP, stop.getAction());
+        vpn.withIntent(stop).startCommand(0, 3);
+        assertTrue(screen.dump(), screen.waitFor(s -> "stopped".equals(AppGlobals.status) && s.shows("Smart Connect"), 20000));
+    }
+    @Test
+    public void theMePageSwitchesAreSavedAndTakeEffect() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("arco_native", 0);
+        AppGlobals.clearLogs();
+        signIn();
+        screen.press("Me");
+        new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertFalse(ArcoVPNServiceTest.logged("开机自动连接 VPN"));
+        screen.toggle("Auto connect on boot");
+        new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertTrue(ArcoVPNServiceTest.logged("开机自动连接 VPN"));
+
+        screen.toggle("Live network speed");
+        assertTrue(prefs.getBoolean("showNotificationTrafficSpeed", false));
+
+        int lightText = screen.find("Dark mode").getCurrentTextColor();
+        screen.toggle("Dark mode");
+        assertTrue(screen.waitFor(s -> s.find("Dark mode").getCurrentTextColor() != lightText, 5000));
+
+        screen.press("System proxy");
+        assertEquals(CaptureMode.SystemProxy, state().captureMode);
+        assertEquals("SystemProxy", prefs.getString("captureMode", null));
+
+        screen.press("English ›");
+        screen.press("○ 简体中文");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("我的") && !s.shows("Me"), 5000));
+        assertEquals("zh", prefs.getString("language", null));
+    }
+
+    @Test
+    public void anAppExcludedFromTheSplitIsLeftOutOfTheTunnel() throws Exception {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "org.example.browser";
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        browser.applicationInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(browser);
+        signIn();
+        becomeMemberAndRefresh();
+        screen.press("Me");
+        screen.press("System settings");
+        screen.press("App split");
+        screen.toggle("启用分流");
+        screen.toggle("Browser");
+        assertTrue(screen.waitFor(s -> state().appSplitExcludedPackages.contains("org.example.browser"), 5000));
+        String config = ProxyConfigBuilder.buildConfigFromState(RuntimeEnvironment.getApplication(), state()).config;
+        assertTrue(config, config.contains("\"exclude_package\":[\"org.example.browser\"]"));
+    }
+    @Test
+    public void theProxyEditorsTestSaysWhetherTheLoginWorks() throws Exception {
+        signIn();
+        screen.press("Me");
+        screen.press("System settings");
+        screen.press("Forward proxy");
+        screen.press("新增代理");
+        try (ServerSocket proxy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            screen.type("服务器地址 IP 或域名", "127.0.0.1");
+            screen.type("端口", String.valueOf(proxy.getLocalPort()));
+            screen.type("用户名 选填", "user");
+            screen.type("密码 选填", "wrong");
+            Socks5HandshakeTest.peer(proxy, 0);
+            screen.press("测试连接");
+            assertTrue(screen.dump(), screen.waitFor(s -> s.shows("测试连接 · 代理用户名或密码错误"), 15000));
+
+            screen.type("密码", "pass");
+            Socks5HandshakeTest.peer(proxy, 0);
+            screen.press("测试连接 · 代理用户名或密码错误");
+            assertTrue(screen.dump(), screen.waitFor(
+                    s -> java.util.regex.Pattern.compile("(?m)^测试连接 · 连接正常 · \\d+ ms$").matcher(s.dump()).find(), 15000));
+        }
+    }
 }

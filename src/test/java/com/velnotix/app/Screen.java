@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -95,6 +96,32 @@ public final class Screen {
                         return v;
                     }
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Flips the switch on the row labelled text: the first switch in the label's nearest enclosing group that has one. */
+    public void toggle(String text) {
+        TextView label = find(text);
+        for (View v = label; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            CompoundButton button = v instanceof ViewGroup ? firstSwitch((ViewGroup) v) : null;
+            if (button != null) {
+                button.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no switch beside \"" + text + "\":\n" + dump());
+    }
+
+    private static CompoundButton firstSwitch(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            CompoundButton found = child instanceof CompoundButton ? (CompoundButton) child
+                    : child instanceof ViewGroup ? firstSwitch((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
             }
         }
         return null;
