@@ -177,7 +177,7 @@ public class HomeSettingsTest {
     }
 
     @Test
-    public void aCustomRuleNeedsAValueAndIsThenSavedAndListed() throws Exception {
+    public void aCustomRuleNeedsAValueIsSavedListedAndReordered() throws Exception {
         signIn();
         screen.press("Me");
         screen.press("System settings");
@@ -191,6 +191,17 @@ public class HomeSettingsTest {
         JSONArray items = api().listCustomRules(state().token).getJSONArray("items");
         assertEquals(1, items.length());
         assertEquals("example.com", items.getJSONObject(0).getString("rule_value"));
+
+        // a second rule moved above the first (the top row's "move up" is disabled)
+        screen.press("Add rule");
+        screen.type("Rule content, e.g. example.com", "second.example");
+        screen.press("追加");
+        assertTrue(screen.waitFor(s -> s.shows("2 / 30"), 10000));
+        screen.press("上移");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.dump().indexOf("second.example") < s.dump().indexOf("example.com\n"), 10000));
+        items = api().listCustomRules(state().token).getJSONArray("items");
+        assertEquals("second.example", items.getJSONObject(0).getString("rule_value"));
+        assertEquals("example.com", items.getJSONObject(1).getString("rule_value"));
     }
 
     @Test
@@ -297,5 +308,19 @@ public class HomeSettingsTest {
             assertTrue(screen.dump(), screen.waitFor(
                     s -> java.util.regex.Pattern.compile("(?m)^测试连接 · 连接正常 · \\d+ ms$").matcher(s.dump()).find(), 15000));
         }
+    }
+
+    @Test
+    public void announcementsDismissedForGoodStayClosedOnTheNextStart() {
+        signIn();
+        assertTrue(screen.waitFor(s -> s.shows("Don't show these again"), 10000));
+        screen.press("Don't show these again");
+        screen.press("知道了");
+        assertTrue(screen.waitFor(s -> !s.shows("Don't show these again"), 5000));
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = new Screen(controller.get());
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Announcements (2)") && state().announcementsLoaded, 15000));
+        assertFalse(screen.dump(), screen.shows("Don't show these again"));
     }
 }
