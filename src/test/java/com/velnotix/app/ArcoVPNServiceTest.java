@@ -60,8 +60,6 @@ public class ArcoVPNServiceTest {
     private static final String PASSWORD = "s3cret-pass";
     /** The config's mixed inbound, which the libbox stand-in opens. */
     private static final int MIXED_PORT = 36888;
-    /** The descriptor number the fake system gives the tun. */
-    private static final int TUN_FD = 77;
     private Application app;
     private BackendServer server;
     private AccountRepository repo;
@@ -95,15 +93,7 @@ public class ArcoVPNServiceTest {
             @Override
             public ParcelFileDescriptor establishVpn(VpnConfig config) {
                 try {
-                    ParcelFileDescriptor tun = ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE);
-                    // Robolectric's getFd() reads FileDescriptor.fd by reflection, which Java 17 refuses
-                    // without --add-opens java.base/java.io; the core only takes the number.
-                    return new ParcelFileDescriptor(tun) {
-                        @Override
-                        public int getFd() {
-                            return TUN_FD;
-                        }
-                    };
+                    return ParcelFileDescriptor.open(File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE);
                 } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }

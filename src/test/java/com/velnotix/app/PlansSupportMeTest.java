@@ -1,25 +1,35 @@
 package com.velnotix.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import androidx.core.content.FileProvider;
 import app.backend.BackendServer;
+import app.core.AccountRepository;
+import app.core.ApiClient;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -67,7 +77,7 @@ public class PlansSupportMeTest {
         return screen.waitFor(s -> done.getAsBoolean(), 15000);
     }
 
-    // The checkout sheet and the confirmations are dialogs, which Screen does not read.
+    // The checkout sheet's views, where its QR image is.
 
     private List<View> sheet() {
         List<View> out = new ArrayList<>();
@@ -162,22 +172,47 @@ public class PlansSupportMeTest {
     }
 
     @Test
-    public void aTicketIsSubmittedWithItsCategoryListedAndAnswered() {
+    public void aTicketWithAnImageIsSubmittedListedAndAnsweredWithAnother() throws Exception {
         signIn();
         screen.press("Support");
         screen.press("Submit ticket");
         choose("Payment");
         screen.type("Ticket title", "Cannot pay");
         screen.type("Issue description", "The payment page never loads");
+        pickImage("Add images", "page.png");
         screen.press("Submit ticket");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Cannot pay") && s.shows("Pending · Payment · 0 replies"), 15000));
         String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
         assertTrue(screen.dump(), screenShowsContaining("Created at " + year + "-"));
+        ApiClient api = ApiClient.getInstance(activity);
+        String token = ((AccountRepository) ((MainActivity) activity).viewModel).getState().getValue().token;
+        JSONObject ticket = api.listTickets(token, "").getJSONArray("items").getJSONObject(0);
+        JSONArray attachments = api.getTicket(ticket.getInt("id"), token).getJSONObject("ticket").getJSONArray("attachments");
+        assertEquals("image_files", attachments.getJSONObject(0).getString("field"));
+        assertEquals("page.png", attachments.getJSONObject(0).getString("file_name"));
+
         screen.press("Cannot pay");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("The payment page never loads"), 15000));
         screen.type("Reply", "It fails with both methods");
+        pickImage("Add images (0/3)", "error.png");
         screen.press("Send reply");
-        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("It fails with both methods"), 15000));
+        // the reply lists its attachment's download link
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("It fails with both methods")
+                && java.util.regex.Pattern.compile("(?m)^https://127\\.0\\.0\\.1:\\d+/files/\\S+$").matcher(s.dump()).find(), 15000));
+    }
+
+    /** Presses the picker button and answers the system picker with a small PNG the app's FileProvider serves. */
+    private void pickImage(String button, String name) throws Exception {
+        File file = new File(activity.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.press(button);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        Uri uri = FileProvider.getUriForFile(activity, "com.velnotix.app.fileprovider", file);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
