@@ -17,10 +17,15 @@ import androidx.core.content.FileProvider;
 import app.backend.BackendServer;
 import app.core.AccountRepository;
 import app.core.ApiClient;
+import app.core.NativeUiState;
+import app.core.OpenSslCrypto;
+import app.core.UpdatePackageVerification;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -265,20 +270,50 @@ public class PlansSupportMeTest {
     }
 
     @Test
-    public void theUpdateCheckOffersAPublishedNewerVersion() {
+    public void theUpdateCheckOffersANewerVersionWhoseAlteredDownloadIsRefused() {
         signIn();
-        server.state.publishRelease(999, "9.9.9", new byte[] {1, 2, 3}, false, "Faster connects");
+        byte[] apk = {1, 2, 3};
+        server.state.publishRelease(999, "9.9.9", apk, false, "Faster connects");
         screen.press("Me");
         screen.press("System settings");
         screen.press("Check update");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("v9.9.9"), 15000));
+        // the served package changes after its checksum was announced; the download the update
+        // page starts (MainActivity.downloadUpdate) is refused and nothing is kept
+        apk[0] = 9;
+        NativeUiState state = ((MainActivity) activity).viewModel.getState().getValue();
+        UpdatePackageVerification update = new UpdatePackageVerification(state.updateVersionCode, state.updateDownloadUrl, state.updatePackageSha256);
+        AtomicReference<Object> failure = new AtomicReference<>();
+        ((MainActivity) activity).downloadUpdate(update, progress -> Unit.INSTANCE, file -> Unit.INSTANCE, error -> {
+            failure.set(error);
+            return Unit.INSTANCE;
+        });
+        assertTrue(await(() -> failure.get() != null));
+        assertEquals("更新包校验失败", ((Throwable) failure.get()).getMessage());
+        assertEquals(0, activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS).list().length);
     }
 
     @Test
-    public void theLogPageShowsTheAppsLines() {
+    public void theLogPageShowsTheAppsLinesAndSharesThemEncrypted() throws Exception {
         signIn();
         screen.press("Logs");
         assertTrue(screen.dump(), screen.waitFor(s -> screenShowsContaining("  登录成功："), 15000));
+        screen.press("Export logs");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        byte[] exported;
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            exported = in.readAllBytes();
+        }
+        String token = ((MainActivity) activity).viewModel.getState().getValue().token;
+        String raw = new String(exported, java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(raw.startsWith("Salted__"));
+        assertTrue(!raw.contains(token) && !raw.contains(EMAIL));
+        // support opens it with the export passphrase
+        String plain = new String(OpenSslCrypto.decrypt(exported), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(plain, plain.contains("登录成功：" + EMAIL));
     }
 
     @Test
@@ -288,5 +323,16 @@ public class PlansSupportMeTest {
         screen.press("Me");
         screen.press("App data");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("notes.txt"), 15000));
+    }
+    @Test
+    public void theApiLogShowsTheSignInWithThePasswordAndTokenRedacted() {
+        signIn();
+        screen.press("Me");
+        screen.press("API logs");
+        screen.press("POST /auth/login");
+        assertTrue(screen.dump(), screen.waitFor(s -> screenShowsContaining("\"email\": \"" + EMAIL + "\""), 15000));
+        String token = ((MainActivity) activity).viewModel.getState().getValue().token;
+        assertTrue(screenShowsContaining("\"token\": \"[redacted]\""));
+        assertTrue(!screenShowsContaining(PASSWORD) && !screenShowsContaining(token));
     }
 }

@@ -1,6 +1,7 @@
 package com.velnotix.app;
 
 import app.backend.BackendServer;
+import app.core.ApiClient;
 import java.lang.reflect.Field;
 import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
@@ -19,6 +20,8 @@ public final class StandIns {
         System.setProperty("velnotix.probeHost", "127.0.0.1");
         HttpsURLConnection.setDefaultSSLSocketFactory(BackendServer.trustingSocketFactory());
         FakeAndroidKeyStore.install();
+        // the app's one ApiClient keeps the first context's folders; each test has its own
+        ApiClient.Companion.setInstance(null);
         return server;
     }
 

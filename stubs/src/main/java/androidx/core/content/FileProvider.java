@@ -28,7 +28,6 @@ import java.util.Map;
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final String[] COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
-    private static final HashMap<String, Roots> cache = new HashMap<>();
 
     private Roots roots;
 
@@ -118,18 +117,12 @@ public class FileProvider extends ContentProvider {
         return ParcelFileDescriptor.open(roots.fileFor(uri), ParcelFileDescriptor.parseMode(mode));
     }
 
+    /** Read from the meta-data on each call (no cache), so the roots follow the context's own folders. */
     private static Roots rootsFor(Context context, String authority) {
-        synchronized (cache) {
-            Roots found = cache.get(authority);
-            if (found == null) {
-                try {
-                    found = parseRoots(context, authority);
-                } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
-                    throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
-                }
-                cache.put(authority, found);
-            }
-            return found;
+        try {
+            return parseRoots(context, authority);
+        } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
         }
     }
 
