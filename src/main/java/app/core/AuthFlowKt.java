@@ -3126,6 +3126,18 @@ public final class AuthFlowKt {
         AnnouncementsNotice(state, repository, screen, c);
         StatusSection(null, state, repository, c, 0);
         boolean active = ScreenBlocks.vpnActive(state.vpnState);
+        // While connected, StateRefreshJob (kind 1) fetches the address the sites see when it is
+        // unset and not loading, then ticks the clock each second for the connection time.
+        MutableState clock = ScreenBlocks.rememberText(c, Long.valueOf(System.currentTimeMillis() / 1000L));
+        kotlin.jvm.functions.Function0<kotlin.Unit> refreshIp = () -> {
+            repository.runTask(language == Language.English ? "IP lookup failed" : "IP 查询失败", (AccountRepository.Work) () -> {
+                repository.refreshLandingIp();
+                return null;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        Effects.launched(c, new StateRefreshJob(active, state, refreshIp, (androidx.compose.runtime.MutableState) clock),
+                Boolean.valueOf(active), Long.valueOf(state.connectionStartedAt));
         ScreenBlocks.button(3121, active ? texts.disconnected + " / " + ScreenBlocks.vpnStatusText(state.vpnState, texts) : texts.smartConnect, () -> {
             if (ScreenBlocks.vpnActive(state.vpnState)) {
                 stopVpn.invoke();
@@ -3142,7 +3154,7 @@ public final class AuthFlowKt {
         // The address the sites see and the connection time (ComposeLambda kind 12).
         String ip = state.landingIp != null && !StringUtils.isBlank(state.landingIp) ? state.landingIp : "-";
         long started = state.connectionStartedAt;
-        String duration = started > 0L && active ? ScreenBlocks.formatDuration(System.currentTimeMillis() - started) : "00:00:00";
+        String duration = started > 0L && active ? ScreenBlocks.formatDuration(Math.max(0L, (Long) clock.getValue() * 1000L - started)) : "00:00:00";
         new ComposeLambda(ip, texts, duration, 12).invoke(c, Integer.valueOf(0));
         java.util.Map latencies = latenciesOf(state);
         java.util.Set testing = state.testingNodeIds != null ? state.testingNodeIds : java.util.Collections.emptySet();

@@ -24,3 +24,17 @@ class ForegroundSyncJob(
         scope.launch(block = StateRefreshJob(state, now, action))
     }
 }
+
+/** Starts the press ForegroundSyncJob launches: recorded in state (for its release), then emitted. */
+class PressStartJob(
+    private val state: MutableState<PressInteraction.Press?>,
+    private val position: Offset,
+    private val source: MutableInteractionSource?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val press = PressInteraction.Press(position)
+        state.value = press
+        source?.emit(press)
+    }
+}

@@ -80,11 +80,11 @@ class StateRefreshJob private constructor(
         // Stamped once even when the flag is false.
         clock.value = Instant.now().epochSecond
         // A refresh runs only if the flag is set, the label is unset and nothing is busy.
-        if (flag && TextChecks.isUnset(state.label) && !state.isBusy) {
+        if (flag && TextChecks.isUnset(state.landingIp) && !state.landingIpLoading) {
             (argument as () -> Unit).invoke()
         }
         // Keeps the clock ticking once a second while a deadline is set.
-        while (flag && state.deadline > 0L) {
+        while (flag && state.connectionStartedAt > 0L) {
             // The flag never changes, so the loop ends only when the deadline drops to zero or the
             // coroutine is cancelled.
             delay(1000L)

@@ -25,6 +25,7 @@ import app.core.Socks5HandshakeTest;
 import app.core.ProxyMode;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.android.controller.ActivityController;
 
 /** The home page, the settings, forward proxies and custom rules, through MainActivity on the stand-ins. */
@@ -222,6 +224,11 @@ public class HomeSettingsTest {
         assertEquals(ArcoVPNService.ACTION_START, start.getAction());
         vpn = Robolectric.buildService(ArcoVPNService.class, start).create().startCommand(0, 1);
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Disconnected / Connected"), 20000));
+        // while connected the address the sites see is fetched, and the connection time ticks
+        assertTrue(screen.dump(), screen.waitFor(s -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return s.shows("127.0.0.1") && !s.shows("00:00:00");
+        }, 10000));
 
         // a node chosen while connected is switched to in place
         screen.press("日本 JP");
