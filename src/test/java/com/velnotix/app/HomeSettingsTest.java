@@ -160,7 +160,7 @@ public class HomeSettingsTest {
     }
 
     @Test
-    public void aForwardProxyAddedInTheEditorIsSavedAndListed() throws Exception {
+    public void aForwardProxyAddedInTheEditorIsSavedListedAndDeleted() throws Exception {
         signIn();
         screen.press("Me");
         screen.press("System settings");
@@ -169,13 +169,21 @@ public class HomeSettingsTest {
         screen.type("名称 例如：公司代理", "Office");
         screen.type("服务器地址 IP 或域名", "10.0.0.2");
         screen.type("端口", "1081");
+        // saved only: enabling it would rebuild the VPN config, which needs a membership
+        screen.toggle("启用此代理");
         screen.press("添加");
-        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Office"), 10000));
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Office") && !s.shows("新增转发代理"), 10000));
         JSONArray items = api().listSocks5Proxies(state().token, "").getJSONArray("items");
         assertEquals(1, items.length());
         assertEquals("Office", items.getJSONObject(0).getString("name"));
         assertEquals("10.0.0.2", items.getJSONObject(0).getString("host"));
         assertEquals(1081, items.getJSONObject(0).getInt("port"));
+
+        screen.press("删除");
+        assertTrue(screen.shows("Delete Office?"));
+        screen.press("删除");
+        assertTrue(screen.dump(), screen.waitFor(s -> !s.shows("Office") && !s.shows("Delete Office?"), 10000));
+        assertEquals(0, api().listSocks5Proxies(state().token, "").getJSONArray("items").length());
     }
 
     @Test
