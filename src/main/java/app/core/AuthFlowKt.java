@@ -3138,7 +3138,7 @@ public final class AuthFlowKt {
         };
         Effects.launched(c, new StateRefreshJob(active, state, refreshIp, (androidx.compose.runtime.MutableState) clock),
                 Boolean.valueOf(active), Long.valueOf(state.connectionStartedAt));
-        ScreenBlocks.button(3121, active ? texts.disconnected + " / " + ScreenBlocks.vpnStatusText(state.vpnState, texts) : texts.smartConnect, () -> {
+        ScreenBlocks.button(3121, active ? ScreenBlocks.vpnStatusText(state.vpnState, texts) : texts.smartConnect, () -> {
             if (ScreenBlocks.vpnActive(state.vpnState)) {
                 stopVpn.invoke();
             } else {

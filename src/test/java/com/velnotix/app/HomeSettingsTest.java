@@ -231,7 +231,7 @@ public class HomeSettingsTest {
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(ArcoVPNService.ACTION_START, start.getAction());
         vpn = Robolectric.buildService(ArcoVPNService.class, start).create().startCommand(0, 1);
-        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Disconnected / Connected"), 20000));
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Connected"), 20000));
         // while connected the address the sites see is fetched, and the connection time ticks
         assertTrue(screen.dump(), screen.waitFor(s -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -244,9 +244,9 @@ public class HomeSettingsTest {
         assertEquals(ArcoVPNService.ACTION_START, reload.getAction());
         vpn.withIntent(reload).startCommand(0, 2);
         assertTrue(screen.waitFor(s -> ArcoVPNServiceTest.logged("已热切换"), 20000));
-        assertTrue(screen.shows("Disconnected / Connected"));
+        assertTrue(screen.shows("Connected"));
 
-        screen.press("Disconnected / Connected");
+        screen.press("Connected");
         Intent stop = shadowOf(app).getNextStartedService();
         assertEquals(ArcoVPNService.ACTION_STOP, stop.getAction());
         vpn.withIntent(stop).startCommand(0, 3);
