@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import androidx.core.content.FileProvider;
@@ -22,8 +20,6 @@ import app.core.OpenSslCrypto;
 import app.core.UpdatePackageVerification;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import org.json.JSONArray;
@@ -35,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Plans and orders, support, me (profile, devices, deletion, logout), update, logs and storage, through MainActivity. */
@@ -82,33 +77,9 @@ public class PlansSupportMeTest {
         return screen.waitFor(s -> done.getAsBoolean(), 15000);
     }
 
-    // The checkout sheet's views, where its QR image is.
-
-    private List<View> sheet() {
-        List<View> out = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), out);
-            }
-        }
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     /** Picks the radio button or ticks the check box labelled text (an empty text: the first one). */
     private void choose(String text) {
-        for (View view : allViews()) {
+        for (View view : screen.all()) {
             if (view instanceof CompoundButton && text.contentEquals(((CompoundButton) view).getText())) {
                 if (!((CompoundButton) view).isChecked()) {
                     view.performClick();
@@ -167,7 +138,7 @@ public class PlansSupportMeTest {
 
     /** The order's QR code: an ImageView described "QR" that holds an image. */
     private ImageView qrImage() {
-        for (View view : sheet()) {
+        for (View view : screen.all()) {
             if (view instanceof ImageView && "QR".contentEquals(String.valueOf(view.getContentDescription()))
                     && ((ImageView) view).getDrawable() != null) {
                 return (ImageView) view;
@@ -261,12 +232,6 @@ public class PlansSupportMeTest {
         screen.type("Password", PASSWORD);
         screen.press("Sign in");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Sign-in failed：邮箱或密码错误"), 15000));
-    }
-
-    private List<View> allViews() {
-        List<View> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
     }
 
     @Test

@@ -23,7 +23,7 @@ public final class Screen {
     }
 
     /** What a person sees: the open dialogs (on top, newest first), then the activity's window. */
-    private List<View> all() {
+    List<View> all() {
         List<View> out = new ArrayList<>();
         List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
         Collections.reverse(dialogs);
