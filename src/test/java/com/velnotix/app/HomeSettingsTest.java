@@ -70,18 +70,8 @@ public class HomeSettingsTest {
 
     /** Agrees, registers a new account with the mailed code and lands on the home page. */
     private void signIn() {
-        String email = "member@example.org";
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = StandIns.register(server, "member@example.org", "s3cret-pass");
         screen = new Screen(controller.get());
-        screen.press("Agree and continue");
-        screen.press("Create account");
-        screen.type("Email address", email);
-        screen.press("Send code");
-        assertTrue(screen.waitFor(s -> server.lastEmailCode(email) != null, 10000));
-        screen.type("Email verification code", server.lastEmailCode(email));
-        screen.type("Password", "s3cret-pass");
-        screen.press("Register");
-        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Smart Mode") && s.shows("Me"), 15000));
     }
 
     private NativeUiState state() {

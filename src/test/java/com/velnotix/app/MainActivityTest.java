@@ -57,17 +57,10 @@ public class MainActivityTest {
 
     @Test
     public void registeringWithTheMailedCodeSignsInToTheMainFrame() {
-        launchAndAgree();
-        String email = "new.user@example.org";
-        screen.press("Create account");
-        screen.type("Email address", email);
-        screen.press("Send code");
-        assertTrue(screen.waitFor(s -> server.lastEmailCode(email) != null, 10000));
-        screen.type("Email verification code", server.lastEmailCode(email));
-        screen.type("Password", "s3cret-pass");
-        screen.press("Register");
-        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Home") && s.shows("Plans") && s.shows("Support")
-                && s.shows("Logs") && s.shows("Me"), 15000));
+        controller = StandIns.register(server, "new.user@example.org", "s3cret-pass");
+        screen = new Screen(controller.get());
+        assertTrue(screen.dump(), screen.shows("Home") && screen.shows("Plans") && screen.shows("Support")
+                && screen.shows("Logs") && screen.shows("Me"));
     }
 
     @Test

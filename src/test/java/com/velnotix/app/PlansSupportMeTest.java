@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,20 +56,11 @@ public class PlansSupportMeTest {
         server.stop();
     }
 
-    /** Agrees to the terms and registers with the mailed code, as MainActivityTest does; ends in the main frame. */
+    /** Agrees to the terms and registers with the mailed code; ends in the main frame. */
     private void signIn() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = StandIns.register(server, EMAIL, PASSWORD);
         activity = controller.get();
         screen = new Screen(activity);
-        screen.press("Agree and continue");
-        screen.press("Create account");
-        screen.type("Email address", EMAIL);
-        screen.press("Send code");
-        assertTrue(screen.waitFor(s -> server.lastEmailCode(EMAIL) != null, 10000));
-        screen.type("Email verification code", server.lastEmailCode(EMAIL));
-        screen.type("Password", PASSWORD);
-        screen.press("Register");
-        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Home") && s.shows("Me"), 15000));
     }
 
     private boolean await(java.util.function.BooleanSupplier done) {

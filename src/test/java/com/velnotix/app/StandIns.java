@@ -1,10 +1,14 @@
 package com.velnotix.app;
 
+import static org.junit.Assert.assertTrue;
+
 import app.backend.BackendServer;
 import app.core.ApiClient;
 import java.lang.reflect.Field;
 import java.util.Map;
 import javax.net.ssl.HttpsURLConnection;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Test helper: the backend stand-in on loopback, with the app pointed at it and trusting it. Call
@@ -23,6 +27,22 @@ public final class StandIns {
         // the app's one ApiClient keeps the first context's folders; each test has its own
         ApiClient.Companion.setInstance(null);
         return server;
+    }
+
+    /** Launches MainActivity, agrees to the terms and registers with the mailed code; ends on the home page. */
+    public static ActivityController<MainActivity> register(BackendServer server, String email, String password) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen screen = new Screen(controller.get());
+        screen.press("Agree and continue");
+        screen.press("Create account");
+        screen.type("Email address", email);
+        screen.press("Send code");
+        assertTrue(screen.waitFor(s -> server.lastEmailCode(email) != null, 10000));
+        screen.type("Email verification code", server.lastEmailCode(email));
+        screen.type("Password", password);
+        screen.press("Register");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Smart Mode") && s.shows("Me"), 15000));
+        return controller;
     }
 
     /** Billing answers unpaid; only a test marks an order paid, here, by setting its state. */
