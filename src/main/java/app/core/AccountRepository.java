@@ -901,7 +901,7 @@ public class AccountRepository extends BaseViewModel implements AppViewModel {
         });
     }
 
-    /** POST /auth/reset-password; then the sign-in screen says so. Blocking. */
+    /** POST /auth/reset-password (ResetPasswordTask then says so). Blocking. */
     public final void resetPassword(String email, String password, String code) {
         JSONObject body = new JSONObject();
         try {
@@ -911,7 +911,6 @@ public class AccountRepository extends BaseViewModel implements AppViewModel {
         }
         callAt(API_V1, "POST", "/auth/reset-password", "", body);
         addLog("info", "密码已重置");
-        edit(e -> e.error = e.language == Language.English ? "Password reset. Please sign in with the new password." : "密码已重置，请使用新密码登录");
     }
 
     /** Signs out: the server session ends (best effort), the VPN stops and local account data goes. */

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.IVpnManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
+import android.service.quicksettings.Tile;
 import app.backend.BackendServer;
 import app.core.AccountRepository;
 import app.core.ApiClient;
@@ -52,7 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** ArcoVPNService on the stand-ins: start, node switch, stop, and the membership check. */
+/** ArcoVPNService on the stand-ins: start, node switch, stop, the membership check, and the quick-settings tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN", shadows = ArcoVPNServiceTest.ShadowTunBuilder.class)
 public class ArcoVPNServiceTest {
@@ -201,14 +202,36 @@ public class ArcoVPNServiceTest {
         }
     }
 
-    /** Buys a membership (order marked paid), loads the nodes, and starts with the built config. */
-    private ArcoVPNService startAsMember() throws Exception {
+    @Test
+    public void theTileStartsFromTheSavedStateOnlyForAMemberAndStopsAgain() throws Exception {
+        ArcoQuickSettingsTileService tile = Robolectric.buildService(ArcoQuickSettingsTileService.class).create().get();
+        tile.onClick();
+        assertNull(shadowOf(app).getNextStartedService());
+        assertTrue(logged("无法启动 VPN: "));
+
+        becomeMember();
+        tile.onClick();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(ArcoVPNService.ACTION_START, start.getAction());
+        service = Robolectric.buildService(ArcoVPNService.class, start).create().startCommand(0, 1);
+        await("connected", () -> "connected".equals(AppGlobals.status) && ArcoQuickSettingsTileService.tileState == Tile.STATE_ACTIVE);
+        tile.onClick();
+        assertEquals(ArcoVPNService.ACTION_STOP, shadowOf(app).getNextStartedService().getAction());
+    }
+
+    /** Buys a membership (order marked paid) and loads the nodes. */
+    private void becomeMember() throws Exception {
         repo.refreshShop(true);
         repo.createOrder("", false);
         await("order created", () -> state().createdOrder != null);
         StandIns.markOrderPaid(server, state().createdOrder.id);
         repo.refreshOrder();
         await("membership and nodes", () -> state().user.membershipActive && state().nodes.size() > 1);
+    }
+
+    /** Becomes a member and starts with the built config. */
+    private ArcoVPNService startAsMember() throws Exception {
+        becomeMember();
         ProxyConfigResult built = ProxyConfigBuilder.buildConfigFromState(app, state());
         assertNull(built.error);
         ArcoVPNService vpn = startWith(built.config);

@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import app.backend.BackendServer;
+import app.core.ApiClient;
 import app.core.AuthTexts;
 import app.core.Language;
 import app.core.LocalizedStrings;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The start, the consent flow, sign-in and the main frame, through MainActivity on the stand-ins. */
@@ -81,5 +84,28 @@ public class MainActivityTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("arco-turnstile://callback?token=abc123")));
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows(texts.verificationTitle + " ✓"), 10000));
         assertEquals("abc123", controller.get().getSharedPreferences("arco_native", 0).getString("turnstileToken", ""));
+    }
+    @Test
+    public void aPasswordResetWithTheMailedCodeLetsTheNewPasswordSignIn() throws Exception {
+        String email = "forgetful@example.org";
+        ApiClient api = ApiClient.getInstance(RuntimeEnvironment.getApplication());
+        api.request("POST", "/auth/email-code", "", new JSONObject().put("email", email).put("scene", "register"));
+        api.request("POST", "/auth/register", "", new JSONObject().put("email", email).put("password", "old-pass-1")
+                .put("invite_code", "").put("verify_code", server.lastEmailCode(email)));
+        String registerCode = server.lastEmailCode(email);
+        launchAndAgree();
+        screen.press("Forgot password?");
+        screen.type("Email address", email);
+        screen.press("Send code");
+        assertTrue(screen.waitFor(s -> !registerCode.equals(server.lastEmailCode(email)), 10000));
+        screen.type("Email verification code", server.lastEmailCode(email));
+        screen.type("New password", "new-pass-2");
+        screen.press("Reset password");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Password reset. Please sign in."), 10000));
+        screen.press("Back to sign in");
+        screen.type("Email address", email);
+        screen.type("Password", "new-pass-2");
+        screen.press("Sign in");
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Smart Mode") && s.shows("Me"), 15000));
     }
 }
