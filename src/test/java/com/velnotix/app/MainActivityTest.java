@@ -1,7 +1,9 @@
 package com.velnotix.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start, the consent flow, sign-in and the main frame, through MainActivity on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +110,22 @@ public class MainActivityTest {
         screen.type("Password", "new-pass-2");
         screen.press("Sign in");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Smart Mode") && s.shows("Me"), 15000));
+    }
+
+    @Test
+    public void backLeavesASubpageAndTwiceOnHomeLeavesTheApp() {
+        controller = StandIns.register(server, "back@example.org", "s3cret-pass");
+        screen = new Screen(controller.get());
+        screen.press("Me");
+        screen.press("System settings");
+        assertTrue(screen.waitFor(s -> s.shows("Traffic mode"), 5000));
+        controller.get().onBackPressed();
+        assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Log out") && !s.shows("Traffic mode"), 5000));
+        screen.press("Home");
+        controller.get().onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf(controller.get()).isTaskMovedToBack());
+        controller.get().onBackPressed();
+        assertTrue(shadowOf(controller.get()).isTaskMovedToBack());
     }
 }
