@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -500,17 +499,16 @@ public class Composer {
     }
 
     private static final ArrayList<Composer> ACTIVE = new ArrayList<>();
-    private static final AtomicBoolean SCHEDULED = new AtomicBoolean();
     private static final AtomicLong WRITES = new AtomicLong();
 
-    /** Posts one recomposition of every active composition to the main looper (once until it runs). */
+    /**
+     * Posts a recomposition of every active composition to the main looper. Each write posts (no
+     * "already scheduled" flag that a dropped post would leave set); a composition that has seen
+     * every write since its last pass skips the later posts.
+     */
     public static void scheduleRecomposition() {
         WRITES.incrementAndGet();
-        if (!SCHEDULED.compareAndSet(false, true)) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
-            SCHEDULED.set(false);
             ArrayList<Composer> active;
             synchronized (ACTIVE) {
                 active = new ArrayList<>(ACTIVE);
