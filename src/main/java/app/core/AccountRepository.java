@@ -1936,6 +1936,10 @@ public class AccountRepository extends BaseViewModel implements AppViewModel {
         requireActiveAccount(token);
         boolean pending = order.isPending();
         edit(e -> {
+            // A poll answered before a cancel landed must not bring the cancelled order back.
+            if (pending && e.createdOrder != null && e.createdOrder.id.equals(order.id) && !e.createdOrder.isPending()) {
+                return;
+            }
             e.currentOrder = new OrderDetail(order, System.currentTimeMillis());
             if (e.createdOrder != null && e.createdOrder.id.equals(order.id)) {
                 e.createdOrder = order;
