@@ -182,10 +182,15 @@ public class PlansSupportMeTest {
     }
 
     @Test
-    public void theProfileShowsTheEmailAndMembership() {
+    public void theProfileShowsTheEmailAndMembershipAndCopiesTheInviteCode() {
         signIn();
         screen.press("Me");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows(EMAIL) && s.shows("Not active"), 15000));
+        String inviteCode = ((MainActivity) activity).viewModel.getState().getValue().user.copyText;
+        assertTrue(screen.shows(inviteCode));
+        screen.press("Copy");
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(inviteCode, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     @Test
