@@ -194,14 +194,18 @@ public class PlansSupportMeTest {
     }
 
     @Test
-    public void aDeviceRemarkReachesTheBackend() {
+    public void aDeviceRemarkAndLockReachTheBackend() {
         signIn();
         screen.press("Me");
         screen.press("Login device management");
         screen.press("robolectric robolectric");
         screen.type("Remark", "Work phone");
+        screen.toggle("Unlocked");
         screen.press("Save");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("Work phone") && !s.shows("robolectric robolectric"), 15000));
+        // the lock went with it: the backend's device list counts one locked device
+        NativeUiState state = ((MainActivity) activity).viewModel.getState().getValue();
+        assertEquals(1, state.lockedDeviceCount);
     }
 
     @Test
