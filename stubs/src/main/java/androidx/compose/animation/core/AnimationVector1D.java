@@ -1,10 +1,5 @@
 package androidx.compose.animation.core;
 
-/** Stands in for Compose animation's AnimationVector1D: one animated float. */
+/** Stands in for Compose animation's AnimationVector1D: the vector type of an Animatable of one float. */
 public final class AnimationVector1D {
-    public final float value;
-
-    public AnimationVector1D(float value) {
-        this.value = value;
-    }
 }
