@@ -1,11 +1,6 @@
 package app.core;
 
-import java.util.concurrent.CancellationException;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 
 /**
  * The proxy test PasswordSyncAction launches (see TestProxyAction): testProxy, a suspend function
@@ -39,23 +34,10 @@ public final class SyncPasswordTask implements ComposableFunction2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         String[] request = {(String) host.getValue(), (String) port.getValue(), (String) username.getValue(), (String) password.getValue()};
-        Deferred test = BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2) (coroutineScope, inner) -> testProxy.invoke(request, inner));
-        test.invokeOnCompletion(cause -> {
-            AppGlobals.mainHandler.post(() -> {
-                ConnectionResult result;
-                if (cause == null && test.getCompleted() instanceof ConnectionResult) {
-                    result = (ConnectionResult) test.getCompleted();
-                } else if (cause instanceof CancellationException) {
-                    result = new ConnectionResult(false, null, "已取消");
-                } else {
-                    result = new ConnectionResult(false, null, cause != null ? ErrorMessages.userMessage(cause, "连接失败", null, 12) : "连接失败");
-                }
-                submitting.setValue(Boolean.FALSE);
-                resultState.setValue(result);
-                onResult.invoke(proxyId, result);
-            });
-            return kotlin.Unit.INSTANCE;
+        TestProxyAction.runTest((CoroutineScope) scope, testProxy, request, result -> {
+            submitting.setValue(Boolean.FALSE);
+            resultState.setValue(result);
+            onResult.invoke(proxyId, result);
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -55,6 +55,19 @@ public final class TestProxyAction implements Callback {
         }
         testing.setValue(Boolean.TRUE);
         testResult.setValue(null);
+        runTest(scope, testProxy, request, result -> {
+            testing.setValue(Boolean.FALSE);
+            testResult.setValue(result);
+            onTestResult.invoke(proxyId, Boolean.valueOf(result.success), result.latencyMs, result.message);
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Runs testProxy on request in scope; its ConnectionResult, or a failure or cancellation put as
+     * one, goes to onDone on the main thread.
+     */
+    static void runTest(CoroutineScope scope, ComposableFunction2 testProxy, String[] request, java.util.function.Consumer<ConnectionResult> onDone) {
         Deferred test = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) (coroutineScope, continuation) -> testProxy.invoke(request, continuation));
         test.invokeOnCompletion(cause -> {
@@ -67,12 +80,9 @@ public final class TestProxyAction implements Callback {
                 } else {
                     result = new ConnectionResult(false, null, cause != null ? ErrorMessages.userMessage(cause, "连接失败", null, 12) : "连接失败");
                 }
-                testing.setValue(Boolean.FALSE);
-                testResult.setValue(result);
-                onTestResult.invoke(proxyId, Boolean.valueOf(result.success), result.latencyMs, result.message);
+                onDone.accept(result);
             });
             return kotlin.Unit.INSTANCE;
         });
-        return kotlin.Unit.INSTANCE;
     }
 }
