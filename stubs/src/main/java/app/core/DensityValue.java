@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stands in for Compose UI's DensityImpl: a fixed density and font scale. */
-public final class DensityValue implements FixedDensity, ow {
+public class DensityValue implements FixedDensity, ow {
     public final float density;
     public final float fontScale;
 
