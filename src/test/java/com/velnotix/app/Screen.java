@@ -103,6 +103,7 @@ public final class Screen {
 
     /** Flips the switch on the row labelled text: the first switch in the label's nearest enclosing group that has one. */
     public void toggle(String text) {
+        waitFor(s -> s.find(text) != null, 10000);
         TextView label = find(text);
         for (View v = label; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             CompoundButton button = v instanceof ViewGroup ? firstSwitch((ViewGroup) v) : null;
