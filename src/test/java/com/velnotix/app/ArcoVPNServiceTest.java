@@ -121,6 +121,8 @@ public class ArcoVPNServiceTest {
         assertEquals(ServiceState.STARTED, vpn.controller.state);
         assertTrue(listening(MIXED_PORT));
         assertNotNull(vpn.platformInterface.tunDescriptor);
+        // the foreground notification is titled with the app's label
+        assertEquals("SampleNet", String.valueOf(shadowOf(vpn).getLastForegroundNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
     }
 
     @Test

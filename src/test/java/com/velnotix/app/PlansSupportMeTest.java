@@ -237,9 +237,15 @@ public class PlansSupportMeTest {
     public void theUpdateCheckOffersANewerVersionWhoseAlteredDownloadIsRefused() {
         signIn();
         byte[] apk = {1, 2, 3};
-        server.state.publishRelease(999, "9.9.9", apk, false, "Faster connects");
+        // a release at the installed version code (the manifest's 1, "1.0.0") is not offered
+        server.state.publishRelease(1, "1.0.0", apk, false, "Same build");
         screen.press("Me");
         screen.press("System settings");
+        assertTrue(screen.dump(), screen.shows("v1.0.0"));
+        screen.press("Check update");
+        assertTrue(await(() -> ArcoVPNServiceTest.logged("current=1.0.0(1)\uff0cupdate=false\uff0cnotify=false\uff0clatest=1.0.0(1)")));
+        assertTrue(!((MainActivity) activity).viewModel.getState().getValue().updateAvailable);
+        server.state.publishRelease(999, "9.9.9", apk, false, "Faster connects");
         screen.press("Check update");
         assertTrue(screen.dump(), screen.waitFor(s -> s.shows("v9.9.9"), 15000));
         // the served package changes after its checksum was announced; the download the update
