@@ -844,7 +844,7 @@ class ApiClient : NodeApplier, ChangeTarget {
         val registry = first as CallbackRegistry
         val key = second as String
         @Suppress("UNCHECKED_CAST")
-        val callbacks = registry.get(key) as MutableList<Any?>?
+        val callbacks = registry.remove(key) as MutableList<Any?>?
         callbacks?.remove(third as RegisteredCallback)
         if (callbacks != null && !callbacks.isEmpty()) {
             registry.put(key, callbacks)
