@@ -161,7 +161,7 @@ public final class ComposeLambda implements ComposableFunction2 {
             case 4: {
                 AccountRepository repository = (AccountRepository) firstValue;
                 MainActivity activity = (MainActivity) secondValue;
-                MutableBoolean uiState = (MutableState) thirdValue;
+                MutableState uiState = (MutableState) thirdValue;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 int noFlag = MainActivity.NO_FLAG;
