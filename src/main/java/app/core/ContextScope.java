@@ -55,9 +55,9 @@ public final class ContextScope implements tt {
 
     /**
      * Mixes the same four fields as equals, so equal scopes hash alike. A null context, delegate
-     * or config makes this throw.
+     * or config hashes as zero.
      */
     public int hashCode() {
-        return this.config.hashCode() + StringBuilderUtil.combineHash((this.delegate.hashCode() + (this.context.hashCode() * 31)) * 31, 31, this.key);
+        return (this.config == null ? 0 : this.config.hashCode()) + StringBuilderUtil.combineHash(((this.delegate == null ? 0 : this.delegate.hashCode()) + ((this.context == null ? 0 : this.context.hashCode()) * 31)) * 31, 31, this.key);
     }
 }
