@@ -82,8 +82,8 @@ public final class DispatchTask implements Callback {
                     animatedFloatState.targetValue = f2;
                     animatedFloatState.animation = new TargetAnimation(animationSpec, CloseUtils.floatConverter, f, f2, null);
                     animatedFloatState.owner.active.setValue(Boolean.TRUE);
-                    animatedFloatState.started = false;
-                    animatedFloatState.finished = true;
+                    animatedFloatState.started = true;
+                    animatedFloatState.finished = false;
                 }
                 return unitValue;
             case 1:
