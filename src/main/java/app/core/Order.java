@@ -72,8 +72,8 @@ public final class Order {
         return id.equals(that.id) && numericId == that.numericId && status.equals(that.status) && productId == that.productId
                 && productName.equals(that.productName) && paymentMethodName.equals(that.paymentMethodName)
                 && amount == that.amount && discountAmount == that.discountAmount && balanceAmount == that.balanceAmount
-                && payAmount == that.payAmount && couponCode.equals(that.couponCode) && url.equals(that.url)
-                && deepLink.equals(that.deepLink) && webLink.equals(that.webLink) && createdAt == that.createdAt
+                && payAmount == that.payAmount && java.util.Objects.equals(couponCode, that.couponCode) && java.util.Objects.equals(url, that.url)
+                && java.util.Objects.equals(deepLink, that.deepLink) && java.util.Objects.equals(webLink, that.webLink) && createdAt == that.createdAt
                 && expiredAt == that.expiredAt && paidAt == that.paidAt;
     }
 
