@@ -29,8 +29,8 @@ public final class PaymentMethod {
             return false;
         }
         PaymentMethod that = (PaymentMethod) other;
-        return id == that.id && name.equals(that.name) && brand.equals(that.brand) && scheme.equals(that.scheme)
-                && packageName.equals(that.packageName) && altPackage.equals(that.altPackage);
+        return id == that.id && name.equals(that.name) && brand.equals(that.brand) && java.util.Objects.equals(scheme, that.scheme)
+                && java.util.Objects.equals(packageName, that.packageName) && java.util.Objects.equals(altPackage, that.altPackage);
     }
 
     @Override
