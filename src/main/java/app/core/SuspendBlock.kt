@@ -29,11 +29,14 @@ internal fun gestureLoop(
 internal fun pressTracking(listener: PressListener): suspend PointerScope.() -> Unit = {
     val down = awaitDown()
     listener.onPressStart()
-    do {
-        // Ends once the down pointer is missing or no longer pressed.
-        val event = awaitEvent()
-    } while (event.changes.any { it.id == down.id && it.pressed })
-    listener.onPressEnd()
+    try {
+        do {
+            // Ends once the down pointer is missing or no longer pressed.
+            val event = awaitEvent()
+        } while (event.changes.any { it.id == down.id && it.pressed })
+    } finally {
+        listener.onPressEnd()
+    }
 }
 
 // 依次产出 next() 的结果，直到返回 null
