@@ -46,13 +46,13 @@ public final class TextFieldNode extends ModifierNode implements SemanticsModifi
    @Override
    public final void applySemantics(ValueSetter setter) {
       boolean singleLine = this.singleLine;
-      AnnotatedText editableText = this.text.annotatedText;
+      AnnotatedText editableText = this.title.annotatedText;
       Producer[] allProperties = SemanticActions.properties;
       PropertyKey key = PropertyKeys.editableText;
       Producer[] properties = SemanticActions.properties;
       Producer property = properties[18];
       setter.applyValue(key, editableText);
-      AnnotatedText inputText = this.title.annotatedText;
+      AnnotatedText inputText = this.text.annotatedText;
       key = PropertyKeys.inputText;
       property = properties[19];
       setter.applyValue(key, inputText);
