@@ -92,8 +92,11 @@ public final class VpnPlatformInterface implements PlatformInterface {
                 .setSession("Sample Tunnel")
                 .setMtu(options.getMTU());
         try {
-            // The app's own package is kept out of the tunnel. Any failure here is ignored.
-            builder.addDisallowedApplication(svc.getPackageName());
+            // The app's own package is kept out of the tunnel unless an include list decides the
+            // tunnelled apps. Any failure here is ignored.
+            if (!options.getAutoRoute() || !options.getIncludePackage().hasNext()) {
+                builder.addDisallowedApplication(svc.getPackageName());
+            }
         } catch (Throwable unused) {
         }
         if (Build.VERSION.SDK_INT >= 29) {
