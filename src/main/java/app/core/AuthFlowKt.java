@@ -5,7 +5,7 @@ public final class AuthFlowKt {
     private AuthFlowKt() {
     }
 
-    // ---- From helper s9 (issue 9): the payment/link/log helpers the first commit calls, and the
+    // ---- Payment/link/log helpers the first commit calls, and the
     // main frame's pieces that need nothing staged out (status line, bottom bar, mode option,
     // legal document body). MainScreen, Toolbar, the sign-in screens and the sections with
     // ComposeLambda restart lambdas follow once their first-commit pieces compile.
@@ -234,7 +234,7 @@ public final class AuthFlowKt {
         }
     }
 
-    // ---- From helper s11 (issue 11): plans and checkout, support tickets, devices and profile,
+    // ---- Plans and checkout, support tickets, devices and profile,
     // update, logs and storage screens, and the small composables their first-commit pieces call.
 
     /** A small status chip (LogDetailsContent's type/flag/outcome chips, the membership card's): its text in color on a pale tint of it. */
@@ -501,7 +501,7 @@ public final class AuthFlowKt {
         }
     }
 
-    // ---- From helper s10 (issue 10): the settings rows and the dividers the first commit's
+    // ---- Settings rows and the dividers the first commit's
     // settings sections call (ScreenContent2, ScreenContent3).
 
     /**
@@ -1449,7 +1449,7 @@ public final class AuthFlowKt {
         }
     }
 
-    // ---- s11: the pages of the plans/checkout, orders, tickets, devices, account, update, logs and
+    // ---- The pages of the plans/checkout, orders, tickets, devices, account, update, logs and
     // storage screens (MorePages routes the main frame's screens to them).
 
     static boolean english(NativeUiState state) {
@@ -2478,7 +2478,7 @@ public final class AuthFlowKt {
         c.end(false);
     }
 
-    // ---- From helper s10 (issue 10): the system settings page, the forward proxy list's rows and
+    // ---- System settings page, the forward proxy list's rows and
     // editor, and the announcements, over the first commit's pieces (ScreenContent2/3,
     // ProxyConfigScreen, ActionInvoker2, ComposeLambda, ComposableLambda).
 
@@ -2830,7 +2830,7 @@ public final class AuthFlowKt {
         c.end(false);
     }
 
-    // ---- From helper s10 (issue 10): the custom routing rules page over the first commit's rule
+    // ---- Custom routing rules page over the first commit's rule
     // list (ListContentLambda with PanelContent's headers) and its save (RuleSaveHandler).
 
     /**
@@ -2972,7 +2972,7 @@ public final class AuthFlowKt {
         c.end(false);
     }
 
-    // ---- From helper s10 (issue 10): the node list the first commit's
+    // ---- Node list the first commit's
     // restart lambdas call back (CheckoutText, AutofillRequestAction, SettingsScreenLambda).
 
     /** The flag emoji of a node's region (regional indicator letters of its ISO code); a globe for a region not known. */
@@ -3105,7 +3105,7 @@ public final class AuthFlowKt {
             scope.listener = new SettingsScreenLambda(texts, language, nodes, latencies, testing, onClick, onSelect, changed);
         }
     }
-    // ---- From helper s10 (issue 10): the home page over the first commit's pieces
+    // ---- Home page over the first commit's pieces
     // (ServiceStatusScreen, ComposeLambda kinds 11 and 12, DispatchTask kind 7, and the node list
     // above).
 
@@ -3183,7 +3183,7 @@ public final class AuthFlowKt {
 
 
     /**
-     * The main frame's screens drawn by s10 (home, system settings, forward proxies, rules,
+     * The main frame's screens drawn here (home, system settings, forward proxies, rules,
      * announcements): returns false for a screen this does not draw. screen is the frame's
      * current-screen state; directory the storage viewer's folder (the app data/cache rows set it);
      * onBack the frame's back.
@@ -3211,7 +3211,7 @@ public final class AuthFlowKt {
                 return false;
         }
     }
-    // ---- From helper s10 (issue 10): the forward proxy page (its restart lambda is the first
+    // ---- Forward proxy page (its restart lambda is the first
     // commit's StepLambda, variant 0).
 
     /**
@@ -3308,7 +3308,7 @@ public final class AuthFlowKt {
         }
     }
 
-    // ---- From helper s10 (issue 10): the app split page over the first commit's pieces
+    // ---- App split page over the first commit's pieces
     // (ComposeLambdaImpl case 3's switch and hint, ItemContentLambda's app rows).
 
     /**
