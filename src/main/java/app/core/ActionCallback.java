@@ -13,7 +13,7 @@ public final class ActionCallback implements Action {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PropertySink propertySink = this.target;
         switch (i) {
             case 0:

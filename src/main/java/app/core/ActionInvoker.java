@@ -23,7 +23,7 @@ public final class ActionInvoker
     public final Object d(final Object p0, final Object p1, final Object p2) {
         final int caseIndex = this.caseIndex;
 
-        kotlin.Unit value = w42.a;
+        kotlin.Unit value = Unit.INSTANCE;
 
         final Object receiver = this.g;
         switch(caseIndex)
@@ -127,6 +127,6 @@ public final class ActionInvoker
                 repository.runTask(((NativeUiState)mutableStateFlow.getValue()).language == Language.English ? "Password reset failed" : "找回密码失败", new ResetPasswordTask(repository, account, password, code, texts, null));
             }
         }
-        return w42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ApiRequestLogsRefresher extends BoundLambda implements Callba
         ScreenTask task = new ScreenTask(mutableState, sensitiveKeys, mutableState2, null, 7);
         Launcher.launch(sessionProvider, null, task, 3);
         // Returns Unit right after the launch call, without waiting for the task.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ClickableAction implements Function0 {
                         this.owner.initializeIndication();
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             default: {

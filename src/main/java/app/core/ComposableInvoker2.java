@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for PanelRenderer that passes the captured arguments on unchanged.
  */
@@ -30,6 +32,6 @@ public final class ComposableInvoker2 implements ComposableFunction2 {
         // Bit 1 is set on flagsA before the update. flagsB is passed as it is.
         int updatedFlags = NodeUtils.updateChangedFlags(this.flagsA | 1);
         PanelRenderer.render(this.enabled, this.provider, this.modifier, this.visible, this.state, $composer, updatedFlags, this.flagsB);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

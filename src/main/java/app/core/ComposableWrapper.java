@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that renders the captured owner and content again with the captured flags.
  */
@@ -24,6 +26,6 @@ public final class ComposableWrapper extends LambdaBase implements ComposableFun
         // Bit 1 is always set on the captured flags before they are updated.
         int $f$cache = NodeUtils.updateChangedFlags(flags | 1);
         ProcessUtils.render(owner, this.content, $composer, $f$cache, this.changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

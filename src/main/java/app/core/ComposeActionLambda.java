@@ -1,7 +1,6 @@
 package app.core;
 
 import app.core.kq;
-import app.core.w42;
 import kotlin.Unit;
 
 public final class ComposeActionLambda implements ComposableFunction2 {
@@ -21,7 +20,7 @@ public final class ComposeActionLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Unit unit = w42.a;
+        Unit unit = Unit.INSTANCE;
         Callback state = this.state;
         ContentOwner owner = this.owner;
         kq composer = (kq) p1;

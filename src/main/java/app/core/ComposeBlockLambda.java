@@ -4,7 +4,7 @@ import app.core.ic1;
 import app.core.jz0;
 import app.core.kq;
 import app.core.mb0;
-import app.core.w42;
+import kotlin.Unit;
 
 import com.velnotix.app.R;
 
@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * One class holds many lambda bodies, and kind picks which one runs. Kinds 0 and 1 compute values.
- * Every other kind takes a composer and an Integer of flags and returns w42.a.
+ * Every other kind takes a composer and an Integer of flags and returns Unit.INSTANCE.
  */
 public final class ComposeBlockLambda implements ComposableFunction2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ComposeBlockLambda implements ComposableFunction2 {
         // value outside 0..28 take the default branch.
         int kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        kotlin.Unit unit = w42.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Returns 0 for Ltr and p1 for any other direction: (1 - 1) * p1/2 = 0 and (1 + 1)

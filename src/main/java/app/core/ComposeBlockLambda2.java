@@ -8,7 +8,7 @@ import app.core.kq;
 import app.core.pk0;
 import app.core.q70;
 import app.core.sf0;
-import app.core.w42;
+import kotlin.Unit;
 
 /**
  * kind picks the composable to call and fixes target's type: 0 jz0, 1 b70, 2 pk0, 3 NativeUiState,
@@ -50,7 +50,7 @@ public final class ComposeBlockLambda2 implements q70 {
                     int iUpdateChangedFlags = sf0.N(1);
                     LoadingIndicators.showSpinner(
                             modifier, composer, iUpdateChangedFlags, this.argument);
-                    return w42.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,7 +60,7 @@ public final class ComposeBlockLambda2 implements q70 {
                     int iUpdateChangedFlags2 =
                             sf0.N(this.argument | 1);
                     Launcher.launch(clickHandler, composer2, iUpdateChangedFlags2);
-                    return w42.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -78,7 +78,7 @@ public final class ComposeBlockLambda2 implements q70 {
                     } else {
                         composer3.T();
                     }
-                    return w42.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -89,7 +89,7 @@ public final class ComposeBlockLambda2 implements q70 {
                             sf0.N(this.argument | 1);
                     AuthFlowKt.ExpiryCountdown(
                             uiState, composer4, iUpdateChangedFlags3);
-                    return w42.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class ComposeBlockLambda2 implements q70 {
                     int iUpdateChangedFlags4 =
                             sf0.N(this.argument | 1);
                     AuthFlowKt.showLabel2(label, composer5, iUpdateChangedFlags4);
-                    return w42.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

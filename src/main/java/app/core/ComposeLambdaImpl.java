@@ -39,7 +39,7 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         final BoundedCounter empty = ComposerEmpty.EMPTY;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         final Object captured2 = this.captured2;
         final Object captured1 = this.captured1;
         // Because i is 0, every "? true : i != 0" below reduces to its first condition.

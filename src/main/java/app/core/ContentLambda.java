@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ComposableFunction3 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
@@ -27,7 +29,7 @@ public final class ContentLambda implements ComposableFunction3 {
             } else {
                 textComposer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         SurfaceTheme itemScope = (SurfaceTheme) obj;
         UiComposer composer = (UiComposer) obj2;
@@ -43,6 +45,6 @@ public final class ContentLambda implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

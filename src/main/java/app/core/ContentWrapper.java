@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ContentWrapper implements RenderFunction2 {
    public final DeviceInfo scaffoldState;
    public final AppScreenTexts labelStrings;
@@ -29,6 +31,6 @@ public final class ContentWrapper implements RenderFunction2 {
       // value 24577.
       int updatedFlags = NodeUtils.updateChangedFlags(24577);
       AuthFlowKt.UserDetailsRow(this.scaffoldState, this.labelStrings, this.enabled, this.visible, this.header, this.body, this.onDismiss, c, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

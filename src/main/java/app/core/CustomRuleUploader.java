@@ -13,7 +13,7 @@ import app.core.q70;
 import app.core.rm;
 import app.core.t10;
 import app.core.ue0;
-import app.core.w42;
+import kotlin.Unit;
 import app.core.yu1;
 
 /**
@@ -45,7 +45,7 @@ public final class CustomRuleUploader extends fw1 implements q70 {
     @Override
     public final Object h(Object obj, Object obj2) {
         return ((CustomRuleUploader) n((Continuation) obj2, (String) obj))
-                .q(w42.a);
+                .q(Unit.INSTANCE);
     }
 
     @Override

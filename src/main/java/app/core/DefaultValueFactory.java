@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Builds a default value for each kind. Kind 12 is the zero elevation read by ContainerKt. Kinds
@@ -41,7 +42,7 @@ public final class DefaultValueFactory implements Function0 {
                         AppHelper.blockCount = count - 1;
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {

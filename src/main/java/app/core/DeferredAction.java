@@ -52,7 +52,7 @@ public final class DeferredAction implements q70 {
     public final Object h(final Object o, final Object o2) {
         final int mode = this.mode;
 
-        final Unit unit = w42.a;
+        final Unit unit = Unit.INSTANCE;
          final y70 scope = this.scope;
          final Object fourth = this.fourth;
          final Object third = this.third;

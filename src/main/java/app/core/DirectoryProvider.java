@@ -20,7 +20,7 @@ public final class DirectoryProvider implements Callback {
 
     @Override
     public final Object invoke() {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 publishes the app files directory; every other kind publishes the cache
         // directory.
         switch (this.kind) {

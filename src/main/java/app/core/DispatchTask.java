@@ -64,7 +64,7 @@ public final class DispatchTask implements Callback {
 
     @Override
     public final Object invoke() {
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.second;
         Object obj3 = this.third;

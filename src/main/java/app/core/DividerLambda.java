@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.kq;
-import app.core.w42;
+import kotlin.Unit;
 
 /**
  * Emits an empty box whose only content is the padding taken from the two stored values.
@@ -27,6 +27,6 @@ public final class DividerLambda implements ComposableFunction2 {
         } else {
             composer.T();
         }
-        return w42.a;
+        return Unit.INSTANCE;
     }
 }

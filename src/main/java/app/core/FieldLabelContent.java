@@ -17,7 +17,7 @@ public final class FieldLabelContent implements RenderFunction2 {
    @Override
    public final Object render(Object composer, Object flags) {
       int mode = this.mode;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ConnectionUiState labels = this.labels;
       switch (mode) {
          case 0: {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lists a folder: its absolute path, an optional header button, up to 100 entries, and a count of
@@ -256,6 +257,6 @@ public final class FileListContent implements q70 {
             composer.T();
         }
 
-        return w42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class FloatSettingCollector extends SuspendLambda implements Compos
         float f = ((Number)object1).floatValue();
         FloatSettingCollector collector = new FloatSettingCollector(this.callback, ((Continuation)object2));
         collector.value = f;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // invoke returns Unit whatever invokeSuspend returns.
         collector.invokeSuspend(unit);
         return unit;
@@ -35,6 +35,6 @@ public final class FloatSettingCollector extends SuspendLambda implements Compos
         float f = this.value;
         Float boxed = new Float(f);
         this.callback.invoke(boxed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemContentLambda implements s70 {
     public final ArrayList items;
@@ -62,6 +63,6 @@ public final class ItemContentLambda implements s70 {
         } else {
             composer.T();
         }
-        return w42.a;
+        return Unit.INSTANCE;
     }
 }

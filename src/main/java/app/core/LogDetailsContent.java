@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws one log entry: a padded column with a header row, a row of status chips that scrolls
@@ -203,6 +204,6 @@ public final class LogDetailsContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class MappingCallback implements Action {
     public final int kind;
     public final Action next;
@@ -20,13 +22,13 @@ public final class MappingCallback implements Action {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 action.invoke(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultHolder holder = (ResultHolder) obj;
                 // getClass is a null check, so a null holder throws before next runs.
                 holder.getClass();
                 action.invoke(holder.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SnapshotHandle snapshot = (SnapshotHandle) action.invoke((SnapshotParent) obj);
                 // openIds is read, extended and written back under Snapshots.lock, so concurrent

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds a modal sheet's position state. Every move goes through confirmValueChange, and
@@ -40,7 +41,7 @@ public final class ModalSheetState {
         Object x = dragState.anchoredDrag(target, DragPriority.Default, floatAnimationTask, $completion);
         // The suspension marker is passed through unchanged so the caller's continuation resumes
         // when the drag finishes.
-        if (x == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (x == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return x;
         }
         return Unit.INSTANCE;
@@ -68,7 +69,7 @@ public final class ModalSheetState {
         // with Unit.
         if (((Boolean) this.confirmValueChange.invoke(target)).booleanValue()) {
             Object result = animateTo(this, target, this.expandedAnchor, $completion);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -79,7 +80,7 @@ public final class ModalSheetState {
         SheetValue target = SheetValue.Expanded;
         if (((Boolean) this.confirmValueChange.invoke(target)).booleanValue()) {
             Object result = animateTo(this, target, this.expandedAnchor, $completion);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -92,7 +93,7 @@ public final class ModalSheetState {
             // Hiding and partial expansion use collapsedAnchor, while show and expand use
             // expandedAnchor.
             Object result = animateTo(this, target, this.collapsedAnchor, $completion);
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -106,7 +107,7 @@ public final class ModalSheetState {
             SheetValue target = SheetValue.PartiallyExpanded;
             if (((Boolean) this.confirmValueChange.invoke(target)).booleanValue()) {
                 Object result = animateTo(this, target, this.collapsedAnchor, $completion);
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

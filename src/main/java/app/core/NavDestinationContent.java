@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes SummaryCard with every captured argument.
  */
@@ -39,6 +41,6 @@ public final class NavDestinationContent implements ComposableFunction2 {
         // The stored changedFlags are used instead of the incoming int, with bit 0 set so the
         // restarted call is not skipped.
         AuthFlowKt.SummaryCard(this.tokens, this.text, this.enabled, this.onClickStart, this.onClickEnd, this.startContent, this.onFocus, this.endContent, this.onDismiss, this.trailingContent, this.helperContent, composer, NodeUtils.updateFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

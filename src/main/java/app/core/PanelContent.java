@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Renders one of several small panel bodies chosen by pageIndex; any index above 4 falls through
  * to the coupon "verify" label.
@@ -17,7 +19,7 @@ public final class PanelContent implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int i = this.pageIndex;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         NativeUiState nativeUiState = this.state;
         switch (i) {
             case 0: {

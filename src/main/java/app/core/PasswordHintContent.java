@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class PasswordHintContent implements ComposableFunction2 {
    public final boolean passwordNotSynced;
 
@@ -38,6 +40,6 @@ public final class PasswordHintContent implements ComposableFunction2 {
          c.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

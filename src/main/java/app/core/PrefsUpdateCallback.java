@@ -9,7 +9,7 @@ import app.core.kq;
 import app.core.q70;
 import app.core.r20;
 import app.core.sf0;
-import app.core.w42;
+import kotlin.Unit;
 
 /**
  * Only the first constructor sets id 0, and only the second sets 1. h sends any id other than 0 to
@@ -41,10 +41,10 @@ public final class PrefsUpdateCallback implements q70 {
             case 0:
                 ((Integer) changedFlags).intValue();
                 ((r20) this.first).a(this.flag, (jz0) this.second, (kq) composer, sf0.N(1));
-                return w42.a;
+                return Unit.INSTANCE;
             default:
                 MainActivity.renderApp((SharedPreferences) this.first, (MainActivity) this.second, this.flag, (kq) composer, (Integer) changedFlags);
-                return w42.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * variant picks one of three layouts: 0 and 1 have their own branches, and any other value takes
  * the default branch.
@@ -18,7 +20,7 @@ public final class PreviewContent implements r70 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        kotlin.Unit unit = w42.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         gz0 modifierCompanion = gz0.a;
         switch (i) {
             case 0: {

@@ -22,7 +22,7 @@ public final class PreviewLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedParam) {
         int kind = this.kind;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         boolean hc = this.highContrast;
         switch (kind) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ProxyListContent implements q70 {
     public final Ticket selection;
@@ -76,6 +77,6 @@ public final class ProxyListContent implements q70 {
         } else {
             composer.T();
         }
-        return w42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.core.oz1;
 import app.core.pa2;
 import app.core.r11;
 import app.core.u3;
-import app.core.ut;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.v11;
 import app.core.vj;
-import app.core.w42;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class RefreshController {
@@ -40,7 +40,7 @@ public final class RefreshController {
         u3 coroutine = new u3(this, delay, operation, null, 2);
         Object result = pa2.r(new cf0(operation, this.scope, coroutine, null, 1), continuation);
         // The suspended marker is passed up so the caller suspends, and any completed result is
-        // replaced by w42.a.
-        return result == ut.COROUTINE_SUSPENDED ? result : w42.a;
+        // replaced by Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -24,42 +24,42 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
             case 1: {
                 CoroutineScope sessionProvider = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 2: {
                 CoroutineScope sessionProvider1 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider1);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 3: {
                 CoroutineScope sessionProvider2 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider2);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 4: {
                 CoroutineScope sessionProvider3 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider3);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 5: {
                 CoroutineScope sessionProvider4 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider4);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
             case 6: {
                 CoroutineScope sessionProvider5 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider5);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
@@ -68,7 +68,7 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
             default: {
                 CoroutineScope sessionProvider6 = (CoroutineScope)object;
                 ScopeCleanupCoroutine coroutine = (ScopeCleanupCoroutine)this.create(((Continuation)object1), sessionProvider6);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 break;
             }
@@ -129,20 +129,20 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
                 if(lock.isLocked()) {
                     lock.unlock(null);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 // Kinds 1, 2, 4, 5 and 7 leave the closing and unlocking to release.
                 this.holder.release();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
                 this.holder.release();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -152,19 +152,19 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
                 if(lock.isLocked()) {
                     lock.unlock(null);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
                 this.holder.release();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
                 this.holder.release();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -174,13 +174,13 @@ public final class ScopeCleanupCoroutine extends SuspendLambda implements Compos
                 if(lock.isLocked()) {
                     lock.unlock(null);
                 }
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 this.holder.release();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
             }
         }
         return unit;

@@ -37,7 +37,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
    public final Object invoke(Object scope, Object composer, Object flags) {
       int caseIndex = this.caseIndex;
       ModifierCompanion modifier = ModifierCompanion.instance;
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       BoundedCounter empty = ComposerEmpty.instance;
       Object trailing = this.trailing;
       Object action = this.action;

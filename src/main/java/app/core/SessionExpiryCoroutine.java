@@ -27,7 +27,7 @@ public final class SessionExpiryCoroutine extends SuspendBlock implements Compos
         CoroutineScope sessionProvider = (CoroutineScope) obj;
         // A fresh instance per invocation, so runs do not share state.
         SessionExpiryCoroutine sessionExpiryCoroutine = (SessionExpiryCoroutine) create((Continuation) obj2, sessionProvider);
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         sessionExpiryCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -54,6 +54,6 @@ public final class SessionExpiryCoroutine extends SuspendBlock implements Compos
             // The username is cleared to an empty string, not null.
             this.username.setValue("");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String str = this.route;
         String str2 = this.label;
         String str3 = this.tag;

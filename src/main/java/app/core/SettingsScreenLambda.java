@@ -34,7 +34,7 @@ public final class SettingsScreenLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

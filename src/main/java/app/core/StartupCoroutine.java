@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * One coroutine body shared by six tasks. caseIndex (0 to 5) picks the branch q runs and the
@@ -64,7 +65,7 @@ public final class StartupCoroutine
     public final Object q(final Object result) {
         final int caseIndex = this.caseIndex;
 
-        final kotlin.Unit unit = w42.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
 
         final Object arg2= this.arg2;
 
@@ -333,7 +334,7 @@ public final class StartupCoroutine
     public final Object h(final Object p0, final Object p1) {
         final int caseIndex = this.caseIndex;
 
-        final kotlin.Unit unit = w42.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
 
         final CoroutineScope scope = (CoroutineScope) p0;
 

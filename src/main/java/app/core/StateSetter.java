@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Each caseIndex fixes one write to state: true, false, null or a toggle. Callers choose by
  * number, so renumbering or reordering cases changes what existing callers do. Indexes 5, 13, 21
@@ -19,7 +21,7 @@ public final class StateSetter implements b70 {
     public final Object invoke() {
         final int caseIndex = this.caseIndex;
 
-        final kotlin.Unit unit = w42.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
 
         final m11 state = this.state;
         switch(caseIndex)

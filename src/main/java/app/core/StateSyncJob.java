@@ -23,6 +23,6 @@ public final class StateSyncJob implements SuspendAction {
         StateSyncCollector syncCollector = new StateSyncCollector(this, holder, collector);
         Object result = this.source.collect(syncCollector, continuation);
         // A suspended upstream collect is passed through. Any other result becomes Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class StatusBannerContent implements ComposableFunction2 {
 
     public final Ticket status;
@@ -68,6 +70,6 @@ public final class StatusBannerContent implements ComposableFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

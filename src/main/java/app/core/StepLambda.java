@@ -22,7 +22,7 @@ public final class StepLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Callback callback = this.content;
         AccountRepository accountRepository = this.typography;
         NativeUiState nativeUiState = this.tokens;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the attachment form. The header row holds the title text and the back button, followed by
@@ -49,12 +50,12 @@ public final class StorageScreen implements r70 {
 
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 give false, while 0 or 17 give true. When Q returns false, nothing is emitted:
-        // T() is called and w42.a is returned.
+        // T() is called and Unit.INSTANCE is returned.
         final boolean city = changed.Q(searchOpen & 1, (searchOpen & 17) != 16);
 
         if (!city) {
             changed.T();
-            return w42.a;
+            return Unit.INSTANCE;
         }
 
         final gz0 alignment = gz0.a;
@@ -429,6 +430,6 @@ public final class StorageScreen implements r70 {
 
         changed.p(true);
 
-        return w42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,16 +22,16 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     public Object invoke(PointerScope scope, Continuation cont) {
         int mode = this.mode;
         Object result = Unit.INSTANCE;
-        CoroutineSingletons sacra = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {
             case 0:
                 Object childResult = CoroutineUtil.coroutineScope(new PointerTask(scope, block, null, 0), cont);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Otherwise Unit is
                 // returned.
-                return childResult == sacra ? childResult : result;
+                return childResult == suspended ? childResult : result;
             default:
                 Object childResult2 = CoroutineUtil.coroutineScope(new PointerTask(scope, block, null, 1), cont);
-                return childResult2 == sacra ? childResult2 : result;
+                return childResult2 == suspended ? childResult2 : result;
         }
     }
 }

@@ -17,7 +17,7 @@ import app.core.mb0;
 import app.core.nq1;
 import app.core.q70;
 import app.core.sf0;
-import app.core.w42;
+import kotlin.Unit;
 import app.core.x2;
 import app.core.y70;
 
@@ -100,8 +100,8 @@ public final class SwitchContinuation implements q70 {
                 kq composer2 = (kq) composer;
                 ((Integer) changedFlags).intValue();
                 x2.d(downloadProgress, modifier, ship, routePoints, composer2, sf0.N(changed | 1));
-                // Every branch returns w42.a, whatever the callee does.
-                return w42.a;
+                // Every branch returns Unit.INSTANCE, whatever the callee does.
+                return Unit.INSTANCE;
             }
             case 1: {
                 cf1 vectorConverter = (cf1) this.first;
@@ -111,14 +111,14 @@ public final class SwitchContinuation implements q70 {
                 kq composer2 = (kq) composer;
                 ((Integer) changedFlags).intValue();
                 eh0.c(vectorConverter, initialVelocity, animationSpec, targetValue, composer2, sf0.N(changed | 1));
-                return w42.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ap paymentState = (ap) this.fourth;
                 kq composer2 = (kq) composer;
                 ((Integer) changedFlags).intValue();
                 paymentState.g(this.first, this.second, this.third, composer2, sf0.N(changed) | 1);
-                return w42.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean enabled = (Boolean) this.first;
@@ -128,7 +128,7 @@ public final class SwitchContinuation implements q70 {
                 ((Integer) changedFlags).intValue();
                 int updatedFlags = sf0.N(changed | 1);
                 dh0.b(enabled, this.second, lazyListState, messageProvider, composer2, updatedFlags);
-                return w42.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 jz0 innerPadding = (jz0) this.second;
@@ -138,7 +138,7 @@ public final class SwitchContinuation implements q70 {
                 kq composer2 = (kq) composer;
                 ((Integer) changedFlags).intValue();
                 AuthFlowKt.ItemCard(innerPadding, lockerDetail, orderLabel, errorMessage, composer2, sf0.N(changed | 1));
-                return w42.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 mb0 icon = (mb0) this.first;
@@ -150,7 +150,7 @@ public final class SwitchContinuation implements q70 {
                 // Unlike the other cases, this one passes sf0.N(1) and the raw changed as two
                 // separate trailing arguments.
                 AuthFlowKt.showLabeledRow(icon, value, description, label, composer2, sf0.N(1), changed);
-                return w42.a;
+                return Unit.INSTANCE;
             }
             default: {
                 fn currentUser = (fn) this.first;
@@ -160,7 +160,7 @@ public final class SwitchContinuation implements q70 {
                 kq composer2 = (kq) composer;
                 ((Integer) changedFlags).intValue();
                 bx0.b(currentUser, progress, onSearchQueryChanged, onQuickActionClick, composer2, sf0.N(changed | 1));
-                return w42.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class ToggleEffect implements Action {
       TextLayoutWrapper toggleState = this.toggleState;
       boolean current = toggleState.isOn();
       boolean incoming = change.isOn();
-      Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (current != incoming) {
          boolean value = change.isOn();
          toggleState.state.setValue(value);

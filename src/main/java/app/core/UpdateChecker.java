@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import app.core.m70;
 import app.core.ue0;
-import app.core.w42;
+import kotlin.Unit;
 
 /**
  * This runs one update check and writes its start, its result or its failure into
@@ -31,8 +31,8 @@ public final class UpdateChecker extends fw1 implements m70 {
     @Override
     public Object j(Object continuation) {
         new UpdateChecker(this.this$0, this.onlyIfDifferentFromSkipped, this.showNotification,
-                (Continuation) continuation).q(w42.a);
-        return w42.a;
+                (Continuation) continuation).q(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -120,6 +120,6 @@ public final class UpdateChecker extends fw1 implements m70 {
             }
             throw e;
         }
-        return w42.a;
+        return Unit.INSTANCE;
     }
 }

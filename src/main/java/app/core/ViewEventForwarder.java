@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 import app.core.l5;
 import app.core.m70;
 import app.core.uh0;
-import app.core.w42;
+import kotlin.Unit;
 import app.core.zm1;
 
 /**
@@ -34,7 +34,7 @@ public final class ViewEventForwarder extends uh0 implements m70 {
             default:
                 zm1 observedNode = (zm1) obj;
                 // Observation restarts only while observedNode.g still contains the node;
-                // otherwise nothing happens and w42.a is returned.
+                // otherwise nothing happens and Unit.INSTANCE is returned.
                 if (observedNode.g.contains(observedNode)) {
                     this.delegate.i.getSnapshotObserver()
                             .a_3
@@ -43,7 +43,7 @@ public final class ViewEventForwarder extends uh0 implements m70 {
                                     this.delegate.S,
                                     new Collector(1, observedNode, this.delegate));
                 }
-                return w42.a;
+                return Unit.INSTANCE;
         }
     }
 }
