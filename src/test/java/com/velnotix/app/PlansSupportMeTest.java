@@ -260,7 +260,10 @@ public class PlansSupportMeTest {
         });
         assertTrue(await(() -> failure.get() != null));
         assertEquals("更新包校验失败", ((Throwable) failure.get()).getMessage());
-        assertEquals(0, activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS).list().length);
+        // the part file goes in the download's finally, after the failure reached the main thread
+        java.io.File downloads = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
+        await(() -> downloads.list().length == 0);
+        assertEquals(0, downloads.list().length);
     }
 
     @Test
