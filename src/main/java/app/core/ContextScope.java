@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Two roles in one class, as the code merges them: a compose-side key of context, delegate, key and
@@ -13,7 +14,7 @@ public final class ContextScope implements tt {
     public final ScopeDelegate delegate;
     public final long key;
     // The scope role's context; not final, as the key role's constructor leaves it unset.
-    public kt coroutineContext;
+    public CoroutineContext coroutineContext;
 
     public ContextScope(Context context, ScopeDelegate scopeDelegate, long key, ScopeConfig scopeConfig) {
         this.context = context;
@@ -22,13 +23,13 @@ public final class ContextScope implements tt {
         this.config = scopeConfig;
     }
 
-    public ContextScope(kt elementChain) {
+    public ContextScope(CoroutineContext elementChain) {
         this(null, null, 0L, null);
         this.coroutineContext = elementChain;
     }
 
     @Override
-    public final kt h() {
+    public final CoroutineContext h() {
         return this.coroutineContext;
     }
 

@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
 import app.core.lj1;
 import app.core.q70;
 import app.core.rm;
-import app.core.t10;
 import app.core.ue0;
 import kotlin.Unit;
 import app.core.yu1;
+import kotlin.collections.SetsKt;
 
 /**
  * Suspend lambda that posts one custom rule and returns the resulting rule list. With
@@ -81,7 +81,7 @@ public final class CustomRuleUploader extends fw1 implements q70 {
                 }
                 set = rm.t0(arrayList);
             } else {
-                set = t10.f;
+                set = SetsKt.emptySet();
             }
             JSONObject jsonobjectPut = new JSONObject()
                     .put("match_type", this.ruleType.value)

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Sizes the child to fraction of the incoming maximum. Vertical leaves width alone, Horizontal
  * leaves height alone, and any other orientation applies to both axes.
@@ -77,6 +79,6 @@ public final class FractionalSizeModifier extends ModifierNode2 implements Intri
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         PlaceLambda placementBlock = new PlaceLambda(placeable, 1);
-        return resolver.resolve(width, height, EmptyMap.INSTANCE, placementBlock);
+        return resolver.resolve(width, height, MapsKt.emptyMap(), placementBlock);
     }
 }

@@ -8,10 +8,10 @@ import java.util.Map;
 import java.util.Set;
 
 import app.core.nf0;
-import app.core.p10;
-import app.core.q10;
 import app.core.rm;
-import app.core.t10;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One snapshot of the whole UI. All fields are final, so each change builds a new instance,
@@ -102,8 +102,8 @@ public final class NativeUiState {
     public final List installedApps;
     /**
      * Bits 28 and 29 of mask1 in the mask-taking constructor set appSplitEnabled to false and
-     * appSplitExcludedPackages to t10.f. Bit 14 sets dismissedAnnouncementIds to t10.f in the same
-     * way.
+     * appSplitExcludedPackages to the empty set. Bit 14 sets dismissedAnnouncementIds to the empty set in the
+     * same way.
      */
     public final boolean appSplitEnabled;
     public final java.util.Set appSplitExcludedPackages;
@@ -131,7 +131,7 @@ public final class NativeUiState {
         // without a parameter starts from a fixed empty string, null, false, zero or shared
         // collection value. Bit 0 runs the other way from the rest: there is no restoringSession
         // argument, so a clear bit gives true and a set bit gives false.
-        this((mask0 & 1) == 0, false, false, false, 0, 0L, startupConfig, "", null, p10.f, "", q10.f, t10.f, (mask0 & 0x2000) != 0 ? "idle" : vpnState, (mask0 & 0x4000) != 0 ? 0L : connectionStartedAt, (0x8000 & mask0) != 0 ? new TrafficCounters(0L, 0L, 0L, 0L, 63) : trafficTotals, "", "", false, (0x80000 & mask0) != 0 ? ProxyMode.Rule : proxyMode, (0x100000 & mask0) != 0 ? CaptureMode.Tun : captureMode, (0x200000 & mask0) != 0 ? true : rulesEnabled, (0x400000 & mask0) != 0 ? false : autoConnectEnabled, (0x800000 & mask0) != 0 ? false : notificationTrafficSpeedVisible, (0x1000000 & mask0) != 0 ? false : darkModeEnabled, language, (mask0 & 0x4000000) != 0 ? false : advancedFeaturesVisible, p10.f, 0, false, p10.f, p10.f, p10.f, false, false, null, null, null, false, "", "", null, null, false, p10.f, false, (mask1 & 0x4000) != 0 ? t10.f : dismissedAnnouncementIds, false, p10.f, 0, null, false, p10.f, null, false, false, 0, 0, 0, p10.f, (0x10000000 & mask1) != 0 ? false : appSplitEnabled, (0x20000000 & mask1) != 0 ? t10.f : appSplitExcludedPackages, false, new ProxyConfig(false, null, 0, null, null, null, 127), p10.f, false, false, false, false, "", "", 0, "", "", "", (mask2 & 0x800) != 0 ? p10.f : logs, (mask2 & 0x1000) != 0 ? null : error);
+        this((mask0 & 1) == 0, false, false, false, 0, 0L, startupConfig, "", null, CollectionsKt.emptyList(), "", MapsKt.emptyMap(), SetsKt.emptySet(), (mask0 & 0x2000) != 0 ? "idle" : vpnState, (mask0 & 0x4000) != 0 ? 0L : connectionStartedAt, (0x8000 & mask0) != 0 ? new TrafficCounters(0L, 0L, 0L, 0L, 63) : trafficTotals, "", "", false, (0x80000 & mask0) != 0 ? ProxyMode.Rule : proxyMode, (0x100000 & mask0) != 0 ? CaptureMode.Tun : captureMode, (0x200000 & mask0) != 0 ? true : rulesEnabled, (0x400000 & mask0) != 0 ? false : autoConnectEnabled, (0x800000 & mask0) != 0 ? false : notificationTrafficSpeedVisible, (0x1000000 & mask0) != 0 ? false : darkModeEnabled, language, (mask0 & 0x4000000) != 0 ? false : advancedFeaturesVisible, CollectionsKt.emptyList(), 0, false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, null, null, null, false, "", "", null, null, false, CollectionsKt.emptyList(), false, (mask1 & 0x4000) != 0 ? SetsKt.emptySet() : dismissedAnnouncementIds, false, CollectionsKt.emptyList(), 0, null, false, CollectionsKt.emptyList(), null, false, false, 0, 0, 0, CollectionsKt.emptyList(), (0x10000000 & mask1) != 0 ? false : appSplitEnabled, (0x20000000 & mask1) != 0 ? SetsKt.emptySet() : appSplitExcludedPackages, false, new ProxyConfig(false, null, 0, null, null, null, 127), CollectionsKt.emptyList(), false, false, false, false, "", "", 0, "", "", "", (mask2 & 0x800) != 0 ? CollectionsKt.emptyList() : logs, (mask2 & 0x1000) != 0 ? null : error);
     }
 
     // A set bit in the masks keeps the matching field of state instead of the argument.

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.kt;
+import kotlin.coroutines.CoroutineContext;
 import app.core.ls;
 
 /**
@@ -10,7 +10,7 @@ public final class ParallelSlots {
     public final Object[] values;
     public final ls[] slots;
 
-    public ParallelSlots(int branchCount, kt parent) {
+    public ParallelSlots(int branchCount, CoroutineContext parent) {
         Object[] objArr = new Object[branchCount];
         this.values = objArr;
         this.slots = new ls[branchCount];

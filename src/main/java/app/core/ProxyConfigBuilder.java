@@ -18,6 +18,8 @@ import kotlin.collections.IndexedValue;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * 根据本地保存的状态或界面状态生成代理配置，并交给 ConfigFileWriter 保存。
@@ -120,15 +122,15 @@ public abstract class ProxyConfigBuilder {
         List rules = useRules
                 ? Lists.plus(parseRules(AppHelper.getString(context, "rulesCustom", "[]"), RuleSource.Custom),
                 parseRules(AppHelper.getString(context, "rulesSubscription", "[]"), RuleSource.Subscription))
-                : EmptyLists.INSTANCE;
+                : CollectionsKt.emptyList();
 
         List excludedPackages;
         if (sharedPreferences.getBoolean("appSplitEnabled", false)) {
-            Set emptySet = EmptySets.INSTANCE;
+            Set emptySet = SetsKt.emptySet();
             Set<String> stringSet = sharedPreferences.getStringSet("appSplitExcludedPackages", emptySet);
             excludedPackages = Lists.toList((Iterable) (stringSet != null ? stringSet : emptySet));
         } else {
-            excludedPackages = EmptyLists.INSTANCE;
+            excludedPackages = CollectionsKt.emptyList();
         }
         // copyRuleAssets returns null if copying failed, and that null is passed on as is.
         String config = SingBoxConfigBuilder.buildConfig(
@@ -154,7 +156,7 @@ public abstract class ProxyConfigBuilder {
         if (node == null) {
             return new ProxyConfigResult(null, "请先选择可用节点");
         }
-        List rules = EmptyLists.INSTANCE;
+        List rules = CollectionsKt.emptyList();
         List excludedPackages = state.appSplitEnabled ? Lists.toList((Iterable) state.appSplitExcludedPackages) : rules;
         boolean useRules = state.proxyMode == ProxyMode.Rule && state.rulesEnabled;
 

@@ -15,10 +15,10 @@ import org.json.JSONObject;
 import app.core.bi1;
 import app.core.fv1;
 import app.core.nf0;
-import app.core.p10;
 import app.core.rm;
 import app.core.sm;
 import app.core.yu1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the JSON configuration strings for the proxy core: the full tunnel setup and a reduced
@@ -218,7 +218,7 @@ public abstract class SingBoxConfigBuilder {
                 .put("experimental", new JSONObject()
                         .put("clash_api", new JSONObject()
                                 .put("external_controller", "127.0.0.1:36890")))
-                .put("route", buildRouteConfig(p10.f, null, false, false));
+                .put("route", buildRouteConfig(CollectionsKt.emptyList(), null, false, false));
         String result = latencyRoot.toString();
         result.getClass();
         return result;
@@ -368,8 +368,8 @@ public abstract class SingBoxConfigBuilder {
     public static JSONObject buildRouteConfig(List customRules,
             String ruleDir, boolean hasRuleSetPaths, boolean queryCnRules)
             throws JSONException {
-        Iterable customRuleGroups = p10.f;
-        Iterable ruleSets = p10.f;
+        Iterable customRuleGroups = CollectionsKt.emptyList();
+        Iterable ruleSets = CollectionsKt.emptyList();
 
         // Missing files are skipped silently; with none found, no geo rules and no "rule_set" key
         // are emitted.

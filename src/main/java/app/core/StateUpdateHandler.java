@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three behaviours on one RouteState, chosen by kind. Kind 0 expects a List and kind 1 a RouteTag.
@@ -39,9 +40,9 @@ public final class StateUpdateHandler implements Action {
                             // Clears bits 2 through 32 of mask and keeps bits 0-1 and 33-63. For
                             // example, a mask of 0x7 gives 0x3.
                             long spanB = draft.mask & ~0x1fffffffcL;
-                            MarginHolder m1 = new MarginHolder(tag, styleCopy, Empties.EMPTY,
+                            MarginHolder m1 = new MarginHolder(tag, styleCopy, CollectionsKt.emptyList(),
                                     draft.offset, draft.flag, draft.size, overlay, anchor, draft.direction, spanB);
-                            RouteIndex index = new RouteIndex(tag, styleCopy, Empties.EMPTY,
+                            RouteIndex index = new RouteIndex(tag, styleCopy, CollectionsKt.emptyList(),
                                     overlay, draft.direction);
                             RouteRange range = new RouteRange(index, spanB, draft.offset, draft.size);
                             routeSet = new RouteSet(m1, range, draft.limit);

@@ -49,6 +49,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class TokenStore implements SpacingProvider, PlatformProvider, EqualityChecker, HorizontalArrangement, VerticalArrangement, DebugNamed {
     public static final TokenStore INSTANCE_KIND_0 = new TokenStore(0);
@@ -581,7 +583,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         synchronized (LOCK) {
             String stored = SECURE_STORE.getSecure(context, "secureChainProxyPasswordsV1");
             if (StringTools.isBlank(stored)) {
-                passwords = EmptyMaps.EMPTY;
+                passwords = MapsKt.emptyMap();
             } else {
                 Object parsed;
                 try {
@@ -591,7 +593,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
                 }
                 JSONObject json = (JSONObject) (parsed instanceof Failure ? null : parsed);
                 if (json == null) {
-                    passwords = EmptyMaps.EMPTY;
+                    passwords = MapsKt.emptyMap();
                 } else {
                     MapCollector collector = new MapCollector();
                     Iterator<String> keys = json.keys();
@@ -835,7 +837,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
                     }
                 }
             } else if (value == null) {
-                values = EmptyLists.EMPTY;
+                values = CollectionsKt.emptyList();
             } else {
                 values = ListFactory.listOf(value.toString());
             }

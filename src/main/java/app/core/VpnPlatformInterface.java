@@ -33,6 +33,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.InterfaceAddress;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bridges libbox's PlatformInterface to the Android VpnService. It keeps the current TUN
@@ -461,7 +462,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
         connectionOwner.setUserName(username);
         // The package list is empty, holds a single package, or holds a copy of all packages for
         // the uid.
-        List<String> packageList = Empties.emptyList;
+        List<String> packageList = CollectionsKt.emptyList();
         if (packages != null) {
             int size = packages.length;
             if (size != 0) {
@@ -474,7 +475,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
             }
         }
         if (packageList == null) {
-            packageList = Empties.emptyList;
+            packageList = CollectionsKt.emptyList();
         }
         connectionOwner.setAndroidPackageNames(new StringListWrapper(packageList));
         return connectionOwner;

@@ -46,7 +46,6 @@ import app.core.EffectHandler;
 import app.core.Effects;
 import app.core.EmptyCreationExtras;
 import app.core.EmptyPlaceholder;
-import app.core.EmptySets;
 import app.core.EqualityUtils;
 import app.core.ErrorMessages;
 import kotlin.Result.Failure;
@@ -63,7 +62,6 @@ import app.core.ReadableState;
 import app.core.ReflectionFactoryHolder;
 import app.core.ResultUtils;
 import app.core.ScopeTask;
-import app.core.SetConstants;
 import app.core.StateFactory;
 import app.core.StringEquality;
 import app.core.StringUtils;
@@ -104,6 +102,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.SetsKt;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -331,7 +330,7 @@ public final class MainActivity extends ComponentActivity {
         }
         Set installedHashes = getSignatureHashes(packageInfo);
         Set archiveHashes = getSignatureHashes(archiveInfo);
-        Set sharedSet = SetConstants.DEFAULT;
+        Set sharedSet = SetsKt.emptySet();
         // The update is accepted when it shares at least one signer digest with the installed app.
         if (!((Collection) installedHashes).isEmpty() && !((Collection) archiveHashes).isEmpty()) {
             Iterable iterable = (Iterable) installedHashes;
@@ -375,7 +374,7 @@ public final class MainActivity extends ComponentActivity {
             // Missing signing info yields an empty set, which makes verifyUpdatePackage reject the
             // archive.
             if (signingInfo == null) {
-                return EmptySets.empty;
+                return SetsKt.emptySet();
             }
             // With multiple signers, all current content signers count. With a single signer, the
             // certificate history counts, so certificates from past key rotations also produce

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * called h; implementors are real CoroutineScopes.
  */
 public interface tt extends CoroutineScope {
-    kt h();
+    CoroutineContext h();
 
     @Override
     default CoroutineContext getCoroutineContext() {
