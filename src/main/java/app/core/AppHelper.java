@@ -71,7 +71,6 @@ import app.core.yf0;
 import app.core.yu1;
 import app.core.za;
 import app.core.zg1;
-import app.core.zk;
 
 import kotlin.collections.IndexedValue;
 
@@ -107,6 +106,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static long sessionVersion;
@@ -538,7 +538,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
                   || lowerLink.startsWith("vmess://") || lowerLink.startsWith("trojan://") || lowerLink.startsWith("ss://")
                   || lowerLink.startsWith("hysteria2://") || lowerLink.startsWith("hy2://")) && seen.add(link)) {
                MessageDigest digest = MessageDigest.getInstance("SHA-256");
-               byte[] bytes = link.getBytes(zk.a);
+               byte[] bytes = link.getBytes(Charsets.UTF_8);
                byte[] hash = digest.digest(bytes);
                // The id depends only on the link's SHA-256, so the same link gets the same id on
                // every parse.
@@ -621,7 +621,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
 
                ApiClient cache = getSessionCache(context);
                String json = updated.toString();
-               byte[] bytes = json.getBytes(zk.a);
+               byte[] bytes = json.getBytes(Charsets.UTF_8);
                saved = cache.writeEncrypted(bytes);
                // The memory cache is replaced only after a successful write, so a failed write
                // leaves the previous cached object in place.
@@ -678,7 +678,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       if (plain != null) {
          Object parsed;
          try {
-            parsed = new JSONObject(new String(plain, zk.a));
+            parsed = new JSONObject(new String(plain, Charsets.UTF_8));
          } catch (Throwable e) {
             parsed = new lj1(e);
          }

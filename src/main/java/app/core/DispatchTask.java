@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback whose behaviour is chosen by kind; the four slots hold different types per kind
@@ -173,7 +174,7 @@ public final class DispatchTask implements Callback {
                         arrayList.add(Integer.valueOf(((Announcement) it.next()).id));
                     }
                     // Ids already dismissed are kept, so the stored set only grows.
-                    Set<Integer> mergedIds = ArrayUtils.union(set, arrayList);
+                    Set<Integer> mergedIds = CollectionsKt.union(set, arrayList);
                     ArrayList arrayList2 = new ArrayList(ListFactory.sizeHint(mergedIds));
                     Iterator it2 = mergedIds.iterator();
                     while (it2.hasNext()) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 编辑历史（链表，tail 为最新节点）。
  *
@@ -23,7 +25,7 @@ public final class EditHistory {
         if (!state.equals(latest != null ? (NetworkState) latest.second : null)) {
             String text = tv.text;
             TaggedPair current = this.tail;
-            boolean sameText = Equality.areEqual(text, current != null ? ((NetworkState) current.second).textValue.text : null);
+            boolean sameText = Intrinsics.areEqual(text, current != null ? ((NetworkState) current.second).textValue.text : null);
             TaggedPair head = this.tail;
             if (sameText) {
                 if (head != null) {

@@ -13,6 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.text.Charsets;
 
 /**
  * AES-GCM codec whose associated data binds each blob to its keyId, so a blob only decrypts under
@@ -35,7 +36,7 @@ final public class EncryptedCacheCodec {
         // read back through getIV.
         cipher.init(1, (Key) keyProvider.invoke());
         // Prefix, keyId and charset must match decrypt byte for byte, or the tag check fails.
-        byte[] aad = "demo-android-cache:".concat(keyId).getBytes(CharsetConstants.aadCharset);
+        byte[] aad = "demo-android-cache:".concat(keyId).getBytes(Charsets.UTF_8);
         cipher.updateAAD(aad);
         byte[] ciphertext = cipher.doFinal(plaintext);
         // Version 1 and the nonce length fit in one byte each; decrypt reads the length unsigned
@@ -86,7 +87,7 @@ final public class EncryptedCacheCodec {
         // Mode 2 is Cipher.DECRYPT_MODE with a 128-bit tag. doFinal throws on a wrong key, wrong
         // keyId or altered bytes.
         cipher.init(2, key, new GCMParameterSpec(128, nonce));
-        byte[] aad = "demo-android-cache:".concat(keyId).getBytes(CharsetConstants.aadCharset);
+        byte[] aad = "demo-android-cache:".concat(keyId).getBytes(Charsets.UTF_8);
         cipher.updateAAD(aad);
         RangeChecks.checkEndIndex(data.length, data.length);
         byte[] encrypted = Arrays.copyOfRange(data, nonceEnd, data.length);
@@ -96,7 +97,7 @@ final public class EncryptedCacheCodec {
 
     static {
         byte[]  local;
-        byte[] bytes = "DEMOSEC1".getBytes(CharsetConstants.magicCharset);
+        byte[] bytes = "DEMOSEC1".getBytes(Charsets.UTF_8);
         local = bytes;
         MAGIC = local;
     }

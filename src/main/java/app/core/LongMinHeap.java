@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binary min-heap of long keys with stable handles. heap maps a handle to its position, indices
  * maps a position back to its handle, and free handles form a linked list through heap.
@@ -51,7 +53,7 @@ public final class LongMinHeap {
             // The parent of pos is (pos+1)/2-1; for example pos 5 gives 2 and pos 2 gives 0.
             int parent = (((pos + 1) >> 1) - 1) + 0;
             // The climb stops on an equal key, so a new key never rises above an equal one.
-            if (CompareUtils.compare(this.keys[parent - 0], key) <= 0) {
+            if (Intrinsics.compare(this.keys[parent - 0], key) <= 0) {
                 return slot;
             }
             swap(parent, pos);

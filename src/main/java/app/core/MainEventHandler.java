@@ -27,6 +27,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.Charsets;
 
 /**
  * One Action whose behaviour is chosen by kind. The type of owner and the type of param both
@@ -350,7 +351,7 @@ public final class MainEventHandler extends BoundLambda implements Action {
                     File file = new File(dir, "DemoApp-logs-" + timestamp + ".log.enc");
 
                     String json = AuthFlowKt.joinLogs(logList);
-                    Charset utf8 = CharsetConstants.UTF8;
+                    Charset utf8 = Charsets.UTF_8;
                     // The logs are joined and encrypted before anything is written.
                     byte[] encrypted = OpenSslCrypto.encrypt(json.getBytes(utf8));
                     StateHolder.writeFile(file, encrypted);

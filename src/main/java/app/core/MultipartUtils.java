@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds multipart/form-data request bodies and enforces the attachment count, type and size
@@ -29,7 +30,7 @@ public abstract class MultipartUtils {
     /**
      * Fixed set of request category codes.
      */
-    public static final Set REQUEST_CATEGORIES = ArrayUtils.setOf(new String[]{"ACCOUNT", "PAYMENT", "NODE", "TRAFFIC", "OTHER"});
+    public static final Set REQUEST_CATEGORIES = SetsKt.setOf(new String[]{"ACCOUNT", "PAYMENT", "NODE", "TRAFFIC", "OTHER"});
 
     /**
      * The same limit is applied twice: first to the sum of attachment data, then to the finished
@@ -98,12 +99,12 @@ public abstract class MultipartUtils {
         ArrayList imageParts = new ArrayList(ListFactory.capacityFor(imageUris));
         Iterator iterator = imageUris.iterator();
         while (iterator.hasNext()) {
-            imageParts.add(readAttachment(context, (String) iterator.next(), "image_files", ArrayUtils.setOf(new String[]{"image/jpeg", "image/png", "image/webp"}), 5242880L));
+            imageParts.add(readAttachment(context, (String) iterator.next(), "image_files", SetsKt.setOf(new String[]{"image/jpeg", "image/png", "image/webp"}), 5242880L));
         }
         ArrayList parts = new ArrayList(imageParts);
         // A blank video URI adds no part.
         if (!StringUtils.isBlank(videoUri)) {
-            parts.add(readAttachment(context, videoUri, "video_file", ArrayUtils.setOf(new String[]{"video/mp4", "video/quicktime", "video/webm"}), 20971520L));
+            parts.add(readAttachment(context, videoUri, "video_file", SetsKt.setOf(new String[]{"video/mp4", "video/quicktime", "video/webm"}), 20971520L));
         }
         if (logBytes != null) {
             // An empty log array is treated the same as no log.

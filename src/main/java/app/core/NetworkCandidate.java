@@ -3,6 +3,7 @@ package app.core;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkCandidate {
     public final NetworkCapabilities capabilities;
@@ -64,7 +65,7 @@ public final class NetworkCandidate {
                 return false;
             }
             NetworkCandidate networkCandidate = (NetworkCandidate) obj;
-            if (!this.network.equals(networkCandidate.network) || !this.capabilities.equals(networkCandidate.capabilities) || !CompareUtils.areEqual(this.interfaceName, networkCandidate.interfaceName) || this.interfaceIndex != networkCandidate.interfaceIndex) {
+            if (!this.network.equals(networkCandidate.network) || !this.capabilities.equals(networkCandidate.capabilities) || !Intrinsics.areEqual(this.interfaceName, networkCandidate.interfaceName) || this.interfaceIndex != networkCandidate.interfaceIndex) {
                 return false;
             }
         }

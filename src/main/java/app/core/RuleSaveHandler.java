@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 public final class RuleSaveHandler implements SaveCallback {
     public final RuleEntry existing;
     public final MutableState scope;
@@ -73,7 +74,7 @@ public final class RuleSaveHandler implements SaveCallback {
             ruleId.getClass();
             // If the id does not parse as an int, the save does nothing and shows no message. The
             // count limit applies only when adding.
-            Integer parsedId = IntParsing.toIntOrNull(ruleId);
+            Integer parsedId = StringsKt.toIntOrNull(ruleId);
             if (parsedId != null) {
                 int id = parsedId;
                 String content = StringUtils.trim(str).toString();

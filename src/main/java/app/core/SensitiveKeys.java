@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Keys whose values never reach a log, in TokenStore.isSensitiveKey's normal form (lowercase
@@ -10,7 +11,7 @@ import java.util.Set;
  * and the e-mail codes.
  */
 public class SensitiveKeys {
-    public static final Set<String> KEYS = SetFactory.setOf(new String[]{"authorization", "cookie", "setcookie", "passwd", "verifycode", "verificationcode", "xappkey", "appkey", "xnonce", "xdeviceinfo", "xdevicesign"});
+    public static final Set<String> KEYS = SetsKt.setOf(new String[]{"authorization", "cookie", "setcookie", "passwd", "verifycode", "verificationcode", "xappkey", "appkey", "xnonce", "xdeviceinfo", "xdevicesign"});
 
     // The instance role: the API request log store the logs screen reads (the code names it by
     // this class: ApiRequestLogsScreen$refresh takes one).

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SizeStyle implements SizeFactory {
    public final float width;
    public final float height;
@@ -26,7 +28,7 @@ public final class SizeStyle implements SizeFactory {
    public final boolean equals(Object other) {
       if (other instanceof SizeStyle) {
          SizeStyle style = (SizeStyle) other;
-         if (style.width == this.width && style.height == this.height && ValueChecks.areEqual(style.source, this.source)) {
+         if (style.width == this.width && style.height == this.height && Intrinsics.areEqual(style.source, this.source)) {
             return true;
          }
       }

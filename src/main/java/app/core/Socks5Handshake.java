@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.List;
+import kotlin.text.Charsets;
 
 /**
  * SOCKS5 handshake with optional username/password authentication.
@@ -27,8 +28,8 @@ public abstract class Socks5Handshake {
             if (selectedMethod == 0) {
                 // no authentication required
             } else if (selectedMethod == 2) {
-                byte[] rawUser = socks5UserName.getBytes(CharsetConstants.DEFAULT);
-                byte[] rawPass = socks5Password.getBytes(CharsetConstants.DEFAULT);
+                byte[] rawUser = socks5UserName.getBytes(Charsets.UTF_8);
+                byte[] rawPass = socks5Password.getBytes(Charsets.UTF_8);
                 if (rawUser.length <= 255 && rawPass.length <= 255) {
                     socks5Out.write(ByteArrays.concatBytes(ByteArrays.concatBytes(ByteArrays.concatBytes(new byte[]{(byte) 1, (byte) rawUser.length}, rawUser), new byte[]{(byte) rawPass.length}), rawPass));
                     socks5Out.flush();

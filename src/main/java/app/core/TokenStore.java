@@ -51,6 +51,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class TokenStore implements SpacingProvider, PlatformProvider, EqualityChecker, HorizontalArrangement, VerticalArrangement, DebugNamed {
     public static final TokenStore INSTANCE_KIND_0 = new TokenStore(0);
@@ -321,7 +324,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
             byte[] plainText = cipher.doFinal(cipherText);
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             return new String(plainText, charset);
         }
         ThrowHelper.fail("invalid encrypted preference");
@@ -396,7 +399,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
     public final String encrypt(String value) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(1, getOrCreateKey());
-        byte[] bytes = value.getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         byte[] cipherText = cipher.doFinal(bytes);
         return CollectionTools.joinToString(ListFactory.listOfArray(new byte[][]{cipher.getIV(), cipherText}), ".", null, null, new ByteArrayFormatter(6), 30);
     }
@@ -519,7 +522,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         // Digit-only segments, UUIDs and ids following payments/orders are not kept verbatim.
         for (String segment : nonBlankParts) {
             String normalized = "";
-            if (segments.size() < 2 || !StringChecks.isEqual(segments.get(segments.size() - 2), "payments") || !StringChecks.isEqual((String) CollectionTools.last(segments), "orders")) {
+            if (segments.size() < 2 || !StringsKt.equals(segments.get(segments.size() - 2), "payments", true) || !StringsKt.equals((String) CollectionTools.last(segments), "orders", true)) {
                 for (int i = 0; i < segment.length(); i++) {
                     if (!Character.isDigit(segment.charAt(i))) {
                         Object parsed;
@@ -731,7 +734,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             }
         }
         String normalized = builder.toString();
-        return SensitiveKeys.KEYS.contains(normalized) || StringChecks.contains(normalized, "token", false) || StringChecks.contains(normalized, "password", false) || StringChecks.contains(normalized, "signature", false) || StringChecks.contains(normalized, "secret", false) || StringChecks.contains(normalized, "privatekey", false);
+        return SensitiveKeys.KEYS.contains(normalized) || StringsKt.contains(normalized, "token", false) || StringsKt.contains(normalized, "password", false) || StringsKt.contains(normalized, "signature", false) || StringsKt.contains(normalized, "secret", false) || StringsKt.contains(normalized, "privatekey", false);
     }
 
     // Masks sensitive keys, limits depth, entry counts and string lengths.
@@ -853,7 +856,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
                     }
                 }
                 String normalized = builder.toString();
-                if (SetFactory.setOf(new String[]{"authorization", "cookie", "setcookie", "xappkey", "xdeviceinfo", "xdevicesign", "xnonce", "xsignature", "xtoken"}).contains(normalized) || isSensitiveKey(name)) {
+                if (SetsKt.setOf(new String[]{"authorization", "cookie", "setcookie", "xappkey", "xdeviceinfo", "xdevicesign", "xnonce", "xsignature", "xtoken"}).contains(normalized) || isSensitiveKey(name)) {
                     text = "[redacted]";
                 }
                 output.add(text);

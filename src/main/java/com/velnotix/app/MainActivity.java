@@ -2,7 +2,6 @@ package com.velnotix.app;
 
 import kotlin.Unit;
 import app.core.AuthFlowKt;
-import app.core.CharsetConstants;
 import app.core.InstallApkTask;
 import app.core.Launcher;
 import app.core.OpenSslCrypto;
@@ -25,7 +24,6 @@ import app.core.Action;
 import app.core.AppContent;
 import app.core.AppGlobals;
 import app.core.AppTheme;
-import app.core.ArrayStrings;
 import app.core.ByteFormatter;
 import app.core.Callback;
 import app.core.ColorSchemeKey;
@@ -63,7 +61,6 @@ import app.core.ReflectionFactoryHolder;
 import app.core.ResultUtils;
 import app.core.ScopeTask;
 import app.core.StateFactory;
-import app.core.StringEquality;
 import app.core.StringUtils;
 import app.core.ThrowHelper;
 import app.core.ViewModelFactory;
@@ -103,6 +100,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -351,7 +351,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final void checkDownloadUrl(MainActivity activity, URL url) {
         // The scheme comparison ignores case, so "HTTPS" passes.
-        if (StringEquality.equalsIgnoreCase(url.getProtocol(), "https")) {
+        if (StringsKt.equals(url.getProtocol(), "https", true)) {
             String host = url.getHost();
             if (host != null && !StringUtils.isBlank(host)) {
                 String userInfo = url.getUserInfo();
@@ -399,7 +399,7 @@ public final class MainActivity extends ComponentActivity {
             // A fresh MessageDigest is obtained per signature, so no digest state carries over
             // between certificates.
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            hashSet.add(ArrayStrings.joinToString(digest, new ByteFormatter(20)));
+            hashSet.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", new ByteFormatter(20)));
         }
         return hashSet;
     }
@@ -517,7 +517,7 @@ public final class MainActivity extends ComponentActivity {
             }
             String timestamp = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss").format(LocalDateTime.now());
             File file = new File(dir, "DemoApp-logs-" + timestamp + ".log.enc");
-            byte[] encrypted = OpenSslCrypto.encrypt(AuthFlowKt.joinLogs(logs).getBytes(CharsetConstants.UTF8));
+            byte[] encrypted = OpenSslCrypto.encrypt(AuthFlowKt.joinLogs(logs).getBytes(Charsets.UTF_8));
             FilesKt.writeBytes(file, encrypted);
             Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
             Intent share = new Intent("android.intent.action.SEND");
