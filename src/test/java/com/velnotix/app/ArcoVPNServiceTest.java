@@ -157,7 +157,11 @@ public class ArcoVPNServiceTest {
     public void stopReturnsToStopped() throws Exception {
         ArcoVPNService vpn = startAsMember();
         repo.stopVpn();
+        // a reload that a background refresh asked for while connected may stand before the stop
         Intent stop = shadowOf(app).getNextStartedService();
+        while (stop != null && ArcoVPNService.ACTION_START.equals(stop.getAction())) {
+            stop = shadowOf(app).getNextStartedService();
+        }
         assertEquals(ArcoVPNService.ACTION_STOP, stop.getAction());
         service.withIntent(stop).startCommand(0, 2);
         await("stopped", () -> "stopped".equals(AppGlobals.status) && shadowOf(vpn).isStoppedBySelf());
