@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import com.velnotix.app.MainActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * caseIndex picks what d does. With 0 it starts an APK install on the bound MainActivity; with any
@@ -50,9 +51,9 @@ public final class ActionInvoker
 
                 activity.getClass();
 
-                // When yu1.e0(s) holds, action gets a failure message and d returns unit without
+                // When StringsKt.isBlank(s) holds, action gets a failure message and d returns unit without
                 // launching anything.
-                if(yu1.e0(s))
+                if(StringsKt.isBlank(s))
                 {
                     action.j("安装包不存在");
                     break;
@@ -98,7 +99,7 @@ public final class ActionInvoker
 
         // The code is checked first, then the password length. The task starts only when both
         // pass; each rejection only writes a message into state.
-        if (yu1.e0(yu1.r0(code).toString()))
+        if (StringsKt.isBlank(StringsKt.trim(code).toString()))
         {
             Object value;
             do

@@ -68,7 +68,6 @@ import app.core.xm;
 import app.core.y91;
 import app.core.yb;
 import app.core.yf0;
-import app.core.yu1;
 import app.core.za;
 import app.core.zg1;
 
@@ -107,6 +106,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static long sessionVersion;
@@ -279,10 +279,10 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
             continue;
          }
 
-         String ruleValue = yu1.r0(item.optString("rule_value")).toString();
-         // If yu1.r0 yields "domain_suffix", the name compared with each RuleMatchType value is
+         String ruleValue = StringsKt.trim(item.optString("rule_value")).toString();
+         // If trim yields "domain_suffix", the name compared with each RuleMatchType value is
          // "DOMAIN-SUFFIX". A name with no match leaves matchType null.
-         String matchName = yu1.r0(item.optString("match_type")).toString().toUpperCase(Locale.ROOT);
+         String matchName = StringsKt.trim(item.optString("match_type")).toString().toUpperCase(Locale.ROOT);
          String matchValue = matchName.replace('_', '-');
 
          // Find the match type whose value equals the normalized name
@@ -297,7 +297,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
          } while (!((RuleMatchType) candidate).value.equals(matchValue));
          RuleMatchType matchType = (RuleMatchType) candidate;
 
-         String action = yu1.r0(item.optString("action")).toString().toUpperCase(Locale.ROOT);
+         String action = StringsKt.trim(item.optString("action")).toString().toUpperCase(Locale.ROOT);
          RuleOutbound outbound = null;
          switch (action) {
             case "REJECT":
@@ -317,12 +317,12 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
                break;
          }
 
-         if (!yu1.e0(ruleValue) && matchType != null && outbound != null) {
+         if (!StringsKt.isBlank(ruleValue) && matchType != null && outbound != null) {
             long numericId = item.optLong("id", 0L);
             // Ids fall back to the array position, counting skipped elements too. A custom rule at
             // index 2 with no positive id becomes "custom_2".
             String id = numericId > 0L ? String.valueOf(numericId) : idPrefix + "_" + index;
-            String remark = yu1.r0(item.optString("remark")).toString();
+            String remark = StringsKt.trim(item.optString("remark")).toString();
             boolean disabled = fv1.O(item.optString("status"), "Disabled");
             rules.add(new RuleEntry(id, source, matchType, ruleValue, outbound, remark, disabled));
          }
@@ -352,11 +352,11 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       String compact = separators.matcher(lower).replaceAll("");
       // Checks run in priority order 0 to 4 and the first hit wins. A compact form starting with
       // "hk", "tw", "jp", "sg" or "us" matches by prefix alone, and no match gives 100.
-      if (!yu1.U(name, "香港", false) && !yu1.U(compact, "hongkong", false) && !compact.equals("hk") && !compact.startsWith("hk")) {
-         if (!yu1.U(name, "台湾", false) && !yu1.U(name, "台灣", false) && !yu1.U(compact, "taiwan", false) && !compact.equals("tw") && !compact.startsWith("tw")) {
-            if (!yu1.U(name, "日本", false) && !yu1.U(compact, "japan", false) && !compact.equals("jp") && !compact.startsWith("jp")) {
-               if (!yu1.U(name, "新加坡", false) && !yu1.U(compact, "singapore", false) && !compact.equals("sg") && !compact.startsWith("sg")) {
-                  return !yu1.U(name, "美国", false) && !yu1.U(name, "美國", false) && !yu1.U(compact, "unitedstates", false) && !compact.equals("us") && !compact.equals("usa") && !compact.startsWith("us") ? 100 : 4;
+      if (!StringsKt.contains(name, "香港", false) && !StringsKt.contains(compact, "hongkong", false) && !compact.equals("hk") && !compact.startsWith("hk")) {
+         if (!StringsKt.contains(name, "台湾", false) && !StringsKt.contains(name, "台灣", false) && !StringsKt.contains(compact, "taiwan", false) && !compact.equals("tw") && !compact.startsWith("tw")) {
+            if (!StringsKt.contains(name, "日本", false) && !StringsKt.contains(compact, "japan", false) && !compact.equals("jp") && !compact.startsWith("jp")) {
+               if (!StringsKt.contains(name, "新加坡", false) && !StringsKt.contains(compact, "singapore", false) && !compact.equals("sg") && !compact.startsWith("sg")) {
+                  return !StringsKt.contains(name, "美国", false) && !StringsKt.contains(name, "美國", false) && !StringsKt.contains(compact, "unitedstates", false) && !compact.equals("us") && !compact.equals("usa") && !compact.startsWith("us") ? 100 : 4;
                } else {
                   return 3;
                }
@@ -529,7 +529,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
 
          int count = links.length();
          for (int index = 0; index < count; ++index) {
-            String link = yu1.r0(links.optString(index)).toString();
+            String link = StringsKt.trim(links.optString(index)).toString();
             String lowerLink = link.toLowerCase(Locale.US);
             // The scheme check ignores case, but deduplication uses the exact link string across
             // all keys. Links differing only in case become separate nodes, and a repeated link
@@ -542,7 +542,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
                byte[] hash = digest.digest(bytes);
                // The id depends only on the link's SHA-256, so the same link gets the same id on
                // every parse.
-               String id = "sub_".concat(yu1.q0(16, td.q0(hash, new ByteFormatters(18))));
+               String id = "sub_".concat(StringsKt.take(td.q0(hash, new ByteFormatters(18)), 16));
                String label;
                // The number is the 1-based position in the whole array, skipped entries included.
                // When one of three links is skipped, the kept ones can be labelled 1 and 3.
@@ -601,10 +601,10 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
             saved = false;
             // Writes happen only when blockCount is not positive, the caller's version still
             // equals sessionVersion, the pending-notice flag in shared preferences is unset and
-            // the token passes the yu1.e0 check. Otherwise false is returned and nothing is
+            // the token passes the isBlank check. Otherwise false is returned and nothing is
             // touched.
             if (blockCount <= 0 && version == sessionVersion && !context.getSharedPreferences("arco_native", 0)
-                  .getBoolean("sessionExpiredNoticePending", false) && !yu1.e0(SecurePrefs.getToken(context))) {
+                  .getBoolean("sessionExpiredNoticePending", false) && !StringsKt.isBlank(SecurePrefs.getToken(context))) {
                // Work on a copy made through a string round trip. loadSession may return the
                // cached object itself, and that object must stay unchanged if the write below
                // fails.

@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for tracing, layout measurement, text selection and a few Compose UI pieces. The
@@ -371,7 +372,7 @@ public abstract class AppUtilsKt {
             }
             Object emailValue = user.opt("email");
             String email = emailValue instanceof String ? (String) emailValue : null;
-            String trimmedEmail = email != null ? StringSearch.trim(email).toString() : null;
+            String trimmedEmail = email != null ? StringsKt.trim(email).toString() : null;
             if (trimmedEmail == null) {
                 trimmedEmail = "";
             }
@@ -396,7 +397,7 @@ public abstract class AppUtilsKt {
      * matching id gives null, not the first node.
      */
     public static final Node findItemOrFirst(String str, List list) {
-        if (StringSearch.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             return (Node) CollectionUtils.firstOrNull(list);
         }
         Iterator it = list.iterator();
@@ -889,14 +890,14 @@ public abstract class AppUtilsKt {
      */
     public static final String buildProfileKey(String str, Integer num, String str2, int i, String str3) {
         Locale locale = Locale.ROOT;
-        String upperCase = StringSearch.trim(str).toString().toUpperCase(locale);
-        if (StringSearch.isBlank(upperCase)) {
+        String upperCase = StringsKt.trim(str).toString().toUpperCase(locale);
+        if (StringsKt.isBlank(upperCase)) {
             upperCase = "USER_ADDED";
         }
         if (num != null && num.intValue() > 0) {
             return upperCase + ":" + num;
         }
-        return CollectionUtils.joinToString(ListUtil.listOf(new String[]{upperCase, StringSearch.trim(str2).toString().toLowerCase(locale), String.valueOf(i), StringSearch.trim(str3).toString()}), ":", null, null, null, 62);
+        return CollectionUtils.joinToString(ListUtil.listOf(new String[]{upperCase, StringsKt.trim(str2).toString().toLowerCase(locale), String.valueOf(i), StringsKt.trim(str3).toString()}), ":", null, null, null, 62);
     }
 
     /**
@@ -1007,7 +1008,7 @@ public abstract class AppUtilsKt {
         }
         if (value instanceof String) {
             // Strings are trimmed before parsing.
-            return StringsHelper.toLongOrNull(StringSearch.trim((String) value).toString());
+            return StringsHelper.toLongOrNull(StringsKt.trim((String) value).toString());
         }
         return null;
     }
@@ -1037,7 +1038,7 @@ public abstract class AppUtilsKt {
         while (true) {
             if (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (StringsHelper.sameText(StringSearch.trim(((Node) next2).label).toString(), StringSearch.trim(node.label).toString())) {
+                if (StringsHelper.sameText(StringsKt.trim(((Node) next2).label).toString(), StringsKt.trim(node.label).toString())) {
                     return (Node) next2;
                 }
             } else {

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine class serves six unrelated tasks chosen by variant. first, second, third and
@@ -154,7 +155,7 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
                         cancellable.cancel(null);
                     }
                     // The input is trimmed before launch, so " ab " is sent as "ab".
-                    String string = StringUtils.trim(str).toString();
+                    String string = StringsKt.trim(str).toString();
                     ModelScope modelScope = CoroutineScopes.scopeOf(accountRepository);
                     CoroutineDispatcher dispatcher = DefaultDispatchers.defaultDispatcher;
                     accountRepository.ticketJob = Launcher.launch(modelScope, DispatcherSet.background, new CreateOrderAction(accountRepository, string, flag, null, 1), 2);
@@ -253,12 +254,12 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
                     host.getClass();
                     username.getClass();
                     password.getClass();
-                    String trimmedHost = StringUtils.trim(host).toString();
+                    String trimmedHost = StringsKt.trim(host).toString();
                     // Valid ports run from 1 to 65535. For example, 0 and 65536 are rejected, and
                     // so is a host that is blank after trimming.
-                    if (StringUtils.isBlank(trimmedHost) || 1 > portValue || portValue >= 65536) {
+                    if (StringsKt.isBlank(trimmedHost) || 1 > portValue || portValue >= 65536) {
                         connectionResult = new ConnectionResult(false, null, "代理地址或端口不正确");
-                    } else if (StringUtils.isBlank(username) != StringUtils.isBlank(password)) {
+                    } else if (StringsKt.isBlank(username) != StringsKt.isBlank(password)) {
                         connectionResult = new ConnectionResult(false, null, "代理用户名和密码需要同时填写");
                     } else {
                         Iterator it = Socks5Handshake.dnsServers.iterator();
@@ -299,20 +300,20 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
                                 String message = error.getMessage();
                                 // A null or whitespace message becomes "" and ends up in the blank
                                 // branch below, which gives the generic failure text.
-                                lastError = message != null ? StringUtils.trim(message).toString() : null;
+                                lastError = message != null ? StringsKt.trim(message).toString() : null;
                                 if (lastError == null) {
                                     lastError = "";
                                 }
                                 // Matching is case-insensitive and checked in order, so a message
                                 // containing both "timed out" and "refused" is reported as a
                                 // timeout.
-                                if (StringUtils.contains(lastError, "timed out", true)) {
+                                if (StringsKt.contains(lastError, "timed out", true)) {
                                     lastError = "连接超时";
-                                } else if (StringUtils.contains(lastError, "refused", true)) {
+                                } else if (StringsKt.contains(lastError, "refused", true)) {
                                     lastError = "代理拒绝连接";
-                                } else if (StringUtils.contains(lastError, "unresolved", true)) {
+                                } else if (StringsKt.contains(lastError, "unresolved", true)) {
                                     lastError = "无法解析代理服务器";
-                                } else if (StringUtils.isBlank(lastError)) {
+                                } else if (StringsKt.isBlank(lastError)) {
                                     lastError = "连接失败";
                                 }
                                 // Clearing attempt makes the loop go on to the next variant

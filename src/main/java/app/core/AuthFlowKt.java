@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 /** The app's top-level screen composables (a Kotlin file facade in the original). */
 public final class AuthFlowKt {
     private AuthFlowKt() {
@@ -30,18 +32,18 @@ public final class AuthFlowKt {
 
     /** Only http(s) links with a host are opened in another app. */
     public static boolean isValidUrl(String url) {
-        if (url == null || StringUtils.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return false;
         }
-        android.net.Uri uri = android.net.Uri.parse(StringUtils.trim(url).toString());
+        android.net.Uri uri = android.net.Uri.parse(StringsKt.trim(url).toString());
         String scheme = uri.getScheme();
         String host = uri.getHost();
-        return ("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme)) && host != null && !StringUtils.isBlank(host);
+        return ("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme)) && host != null && !StringsKt.isBlank(host);
     }
 
     /** A payment app link may be https or the app's own scheme, never a scheme that reaches local content or script. */
     public static boolean isSafeUrl(String url) {
-        if (url == null || StringUtils.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return false;
         }
         String scheme = android.net.Uri.parse(url).getScheme();
@@ -55,8 +57,8 @@ public final class AuthFlowKt {
 
     /** The package of the payment app for a method: its own package hint, else the one of its brand or scheme. */
     public static String findPaymentPackage(String brand, String packageHint, String scheme, String altPackage) {
-        if (packageHint != null && !StringUtils.isBlank(packageHint)) {
-            return StringUtils.trim(packageHint).toString();
+        if (packageHint != null && !StringsKt.isBlank(packageHint)) {
+            return StringsKt.trim(packageHint).toString();
         }
         for (String key : new String[]{brand, scheme}) {
             if (key != null) {
@@ -68,8 +70,8 @@ public final class AuthFlowKt {
                 }
             }
         }
-        if (altPackage != null && !StringUtils.isBlank(altPackage)) {
-            return StringUtils.trim(altPackage).toString();
+        if (altPackage != null && !StringsKt.isBlank(altPackage)) {
+            return StringsKt.trim(altPackage).toString();
         }
         return null;
     }
@@ -132,7 +134,7 @@ public final class AuthFlowKt {
         java.util.List logs = state.logs;
         String line;
         long color;
-        if (error != null && !StringUtils.isBlank(error)) {
+        if (error != null && !StringsKt.isBlank(error)) {
             line = error;
             color = colors.error;
         } else if (logs != null && !logs.isEmpty() && logs.get(logs.size() - 1) instanceof LogEntry) {
@@ -532,7 +534,7 @@ public final class AuthFlowKt {
                 ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
                     TextComposable.Text(title, null, on ? titleTint : colors.muted, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0,
                             theme.bodyStyle, c, 0, 0, 0);
-                    ScreenBlocks.optional(1093725339, sub != null && !StringUtils.isBlank(sub), c, () ->
+                    ScreenBlocks.optional(1093725339, sub != null && !StringsKt.isBlank(sub), c, () ->
                             TextComposable.Text(sub, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, theme.captionStyle, c, 0, 0, 0));
                 });
                 c.startReplaceGroup(1093725340);
@@ -768,7 +770,7 @@ public final class AuthFlowKt {
             android.content.Context context = (android.content.Context) c.consume(CompositionLocals.localContext);
             // Set once a browser verification came back with a token (kept in prefs for the
             // next sign-in, send-code or register request).
-            MutableState verified = ScreenBlocks.rememberText(c, Boolean.valueOf(!StringUtils.isBlank(repository.prefs.getString("turnstileToken", ""))));
+            MutableState verified = ScreenBlocks.rememberText(c, Boolean.valueOf(!StringsKt.isBlank(repository.prefs.getString("turnstileToken", ""))));
             // An arco-turnstile link: its token goes to the view model's prefs, then the activity
             // forgets the link.
             ScreenBlocks.optional(-1893226191, pendingUri != null, c, () -> {
@@ -789,7 +791,7 @@ public final class AuthFlowKt {
                     ScreenBlocks.text(texts.sloganMultiline, AppTheme.of(colors.dark).titleStyle, c);
                     CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0);
                 });
-            } else if (StringUtils.isBlank(state.token)) {
+            } else if (StringsKt.isBlank(state.token)) {
                 AuthContent(state, repository, authTexts, texts, verified, c, 0);
             } else {
                 MainFrame(state, repository, texts, context, connectAction, stopVpn, onPermissionResult, openUrl, downloadUpdate,
@@ -822,8 +824,8 @@ public final class AuthFlowKt {
         } catch (RuntimeException e) {
             // Not a hierarchical URI: no token.
         }
-        if (token != null && !StringUtils.isBlank(token)) {
-            repository.prefs.edit().putString("turnstileToken", StringUtils.trim(token).toString()).apply();
+        if (token != null && !StringsKt.isBlank(token)) {
+            repository.prefs.edit().putString("turnstileToken", StringsKt.trim(token).toString()).apply();
             verified.setValue(Boolean.TRUE);
             repository.addLog("info", "人机验证已完成");
             setError(repository, null);
@@ -869,7 +871,7 @@ public final class AuthFlowKt {
             ScreenBlocks.text(title, theme.titleStyle, c);
             ScreenBlocks.text(current == AuthScreen.ResetPassword ? authTexts.resetHint : authTexts.signInHint, theme.labelStyle, c);
             String error = state.error;
-            ScreenBlocks.optional(1370288222, error != null && !StringUtils.isBlank(error), c, () -> ScreenBlocks.text(error, theme.bodyStyle, colors.error, null, c));
+            ScreenBlocks.optional(1370288222, error != null && !StringsKt.isBlank(error), c, () -> ScreenBlocks.text(error, theme.bodyStyle, colors.error, null, c));
             ScreenBlocks.field(1370288230, (String) email.getValue(), ScreenBlocks.setter(email), authTexts.emailLabel, 6, c);
             ScreenBlocks.optional(1370288240, current != AuthScreen.Login, c, () -> ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
                 ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () ->
@@ -897,7 +899,7 @@ public final class AuthFlowKt {
                 android.content.Context context = (android.content.Context) c.consume(CompositionLocals.localContext);
                 ScreenBlocks.button(1370288291, done ? authTexts.verificationTitle + " ✓" : authTexts.browserVerifyLabel,
                         () -> {
-                            if (verifyUrl == null || StringUtils.isBlank(verifyUrl)) {
+                            if (verifyUrl == null || StringsKt.isBlank(verifyUrl)) {
                                 setError(repository, authTexts.verificationConfigFailedMessage);
                             } else {
                                 new DispatchTask(context, verifyUrl, onFailure, authTexts, 4).invoke();
@@ -949,7 +951,7 @@ public final class AuthFlowKt {
 
     /** The send-code button: checks the address, then AuthFlowCoroutine variant 4 sends through the view model. */
     static void sendCode(AccountRepository repository, NativeUiState state, AuthTexts authTexts, String email, boolean register, boolean verified) {
-        if (StringUtils.isBlank(email)) {
+        if (StringsKt.isBlank(email)) {
             setError(repository, authTexts.emailRequiredMessage);
             return;
         }
@@ -969,13 +971,13 @@ public final class AuthFlowKt {
         Action sender = address -> send.invoke(address);
         String label = register ? "注册" : "找回密码";
         Launcher.launch(repository.getViewModelScope(), DispatcherSet.background,
-                new AuthFlowCoroutine(repository, sender, StringUtils.trim(email).toString(), label, null, 4), 2);
+                new AuthFlowCoroutine(repository, sender, StringsKt.trim(email).toString(), label, null, 4), 2);
     }
 
     /** The submit button of each auth screen: checks the form, then the view model signs in, registers or resets. */
     static void submit(AccountRepository repository, NativeUiState state, AuthTexts authTexts, AuthScreen screen, String email,
             String password, String code, String invite, boolean verified) {
-        if (StringUtils.isBlank(email) || (screen != AuthScreen.ResetPassword && password.isEmpty())) {
+        if (StringsKt.isBlank(email) || (screen != AuthScreen.ResetPassword && password.isEmpty())) {
             setError(repository, screen == AuthScreen.ResetPassword ? authTexts.resetHint : authTexts.signInHint);
             return;
         }
@@ -994,7 +996,7 @@ public final class AuthFlowKt {
                     setError(repository, authTexts.registrationClosedMessage);
                     return;
                 }
-                if (StringUtils.isBlank(code)) {
+                if (StringsKt.isBlank(code)) {
                     setError(repository, authTexts.codeRequiredMessage);
                     return;
                 }
@@ -1003,7 +1005,7 @@ public final class AuthFlowKt {
                     return;
                 }
                 setError(repository, null);
-                repository.register(StringUtils.trim(email).toString(), password, invite, code);
+                repository.register(StringsKt.trim(email).toString(), password, invite, code);
                 return;
             case ResetPassword:
                 setError(repository, null);
@@ -1011,11 +1013,11 @@ public final class AuthFlowKt {
                 // and the length, then runs the reset task.
                 new ActionInvoker(3, repository, AccountRepository.class, "resetPassword",
                         "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1)
-                        .invoke(StringUtils.trim(email).toString(), password, code);
+                        .invoke(StringsKt.trim(email).toString(), password, code);
                 return;
             default:
                 setError(repository, null);
-                repository.login(StringUtils.trim(email).toString(), password);
+                repository.login(StringsKt.trim(email).toString(), password);
         }
     }
 
@@ -1468,10 +1470,10 @@ public final class AuthFlowKt {
         PaymentMethod method = state.selectedPaymentMethod();
         String packageName = method != null ? findPaymentPackage(method.brand, method.packageHint(), method.scheme, method.altPackage) : null;
         for (String link : new String[]{order.url, order.deepLink, order.webLink}) {
-            if (link == null || StringUtils.isBlank(link) || !(isSafeUrl(link) || isValidUrl(link))) {
+            if (link == null || StringsKt.isBlank(link) || !(isSafeUrl(link) || isValidUrl(link))) {
                 continue;
             }
-            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(StringUtils.trim(link).toString()));
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(StringsKt.trim(link).toString()));
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
             if (packageName != null && paymentChannels.contains(packageName)) {
                 intent.setPackage(packageName);
@@ -1995,7 +1997,7 @@ public final class AuthFlowKt {
         ScreenBlocks.optional(-1384691243, !shown.isEmpty(), c, () -> ScreenBlocks.text(shown, theme.captionStyle, colors.error, null, c));
         boolean busy = state.loading || state.loggingOut;
         ScreenBlocks.button(-1384691244, busy ? labels.busyLabel : labels.idleLabel, () -> {
-            if (StringUtils.isBlank((String) password.getValue())) {
+            if (StringsKt.isBlank((String) password.getValue())) {
                 problem.setValue(labels.passwordRequired);
             } else if (!Boolean.TRUE.equals(confirmed.getValue())) {
                 problem.setValue(labels.confirmRequired);
@@ -2252,7 +2254,7 @@ public final class AuthFlowKt {
                 ScreenBlocks.optional(-1384691302, user != null && !user.planName.isEmpty(), c, () -> showKeyValueRow(texts.servicePeriod, user.planName, c, 0));
                 ScreenBlocks.optional(-1384691303, user != null && user.expiredAt > 0L, c, () -> showKeyValueRow(texts.expiresLabel, formatTime(user.expiredAt * 1000L), c, 0));
                 showKeyValueRow(english ? "Balance" : "余额", formatYuan(user != null ? user.balance : 0.0), c, 0);
-                String invite = user != null && user.copyText != null && !StringUtils.isBlank(user.copyText) ? user.copyText : texts.noInviteCode;
+                String invite = user != null && user.copyText != null && !StringsKt.isBlank(user.copyText) ? user.copyText : texts.noInviteCode;
                 ScreenBlocks.row(fullWidth(), new SpacedArrangement(8.0F, null), c, () -> {
                     ScreenBlocks.box(new WeightModifier(1.0F, true), Alignments.TOP_START, c, () -> showKeyValueRow(texts.inviteCode, invite, c, 0));
                     ScreenBlocks.button(-1384691304, texts.copyLabel, onCopy, enabled, false, null, c);
@@ -2366,7 +2368,7 @@ public final class AuthFlowKt {
                                 ScreenBlocks.text(product.name, theme.titleStyle, selected ? colors.accent : colors.textPrimary, null, c);
                                 ScreenBlocks.text(formatYuan(product.price), theme.titleStyle, colors.textPrimary, null, c);
                             });
-                            ScreenBlocks.optional(-1870008853, product.remark != null && !StringUtils.isBlank(product.remark), c, () ->
+                            ScreenBlocks.optional(-1870008853, product.remark != null && !StringsKt.isBlank(product.remark), c, () ->
                                     ScreenBlocks.text(product.remark, theme.captionStyle, colors.textSecondary, null, c));
                         });
                         c.end(false);
@@ -2732,13 +2734,13 @@ public final class AuthFlowKt {
         AppColors colors = AppColors.current();
         AppTheme theme = AppTheme.of(colors.dark);
         boolean inUse = chain != null && chain.enabled && proxy.matchesChainProxy(chain);
-        boolean unreadable = proxy.hasPassword && StringUtils.isBlank(proxy.password);
+        boolean unreadable = proxy.hasPassword && StringsKt.isBlank(proxy.password);
         ScreenBlocks.card(3311, null, null, c, () -> {
             ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), new SpacedArrangement(8.0F, null), c, () -> {
                 ScreenBlocks.column(new WeightModifier(1.0F, true), 2.0F, Alignments.START, c, () -> {
                     ScreenBlocks.text(proxy.displayName(), theme.bodyStyle, inUse ? colors.accent : colors.textPrimary, null, c);
-                    ScreenBlocks.text(proxy.host + ":" + proxy.port + (StringUtils.isBlank(proxy.username) ? "" : " · " + proxy.username), theme.captionStyle, c);
-                    ScreenBlocks.optional(3312, proxy.remark != null && !StringUtils.isBlank(proxy.remark), c, () ->
+                    ScreenBlocks.text(proxy.host + ":" + proxy.port + (StringsKt.isBlank(proxy.username) ? "" : " · " + proxy.username), theme.captionStyle, c);
+                    ScreenBlocks.optional(3312, proxy.remark != null && !StringsKt.isBlank(proxy.remark), c, () ->
                             ScreenBlocks.text(proxy.remark, theme.captionStyle, colors.muted, null, c));
                 });
                 ScreenBlocks.optional(3313, inUse, c, () -> statusChip(english ? "In use" : "使用中", colors.success, c, 0));
@@ -2772,7 +2774,7 @@ public final class AuthFlowKt {
             MutableState deleting, Composer c) {
         // A group per edited proxy, so each one's fields start from its own values.
         c.startReplaceGroup(proxy != null ? proxy.proxyId + 3400 : 3399);
-        boolean unreadable = proxy != null && proxy.hasPassword && StringUtils.isBlank(proxy.password);
+        boolean unreadable = proxy != null && proxy.hasPassword && StringsKt.isBlank(proxy.password);
         ProxyConfig chain = state.chainProxy;
         MutableState name = ScreenBlocks.rememberText(c, proxy != null ? proxy.name : "");
         MutableState host = ScreenBlocks.rememberText(c, proxy != null ? proxy.host : "");
@@ -2946,7 +2948,7 @@ public final class AuthFlowKt {
                         });
                 ScreenBlocks.field(3521, (String) remark.getValue(), ScreenBlocks.setter(remark), english ? "Remark (optional)" : "备注（选填）", 0, d);
                 String error = now.error;
-                ScreenBlocks.optional(3522, error != null && !StringUtils.isBlank(error), d, () -> ScreenBlocks.text(error, theme.bodyStyle, colors.error, null, d));
+                ScreenBlocks.optional(3522, error != null && !StringsKt.isBlank(error), d, () -> ScreenBlocks.text(error, theme.bodyStyle, colors.error, null, d));
                 boolean busy = now.customRulesBusy;
                 ScreenBlocks.row(ModifierExtensionsKt.fillMaxWidth(ScreenBlocks.companion(), 1.0F), SpacedArrangement.End, d, () -> {
                     if (rule == null) {
@@ -3152,7 +3154,7 @@ public final class AuthFlowKt {
                 "setProxyMode(Lcom/velnotix/app/ProxyMode;)V", 0, 0, 8);
         new ComposeLambda(state.proxyMode, texts, onModeSelected).invoke(c, Integer.valueOf(0));
         // The address the sites see and the connection time (ComposeLambda kind 12).
-        String ip = state.landingIp != null && !StringUtils.isBlank(state.landingIp) ? state.landingIp : "-";
+        String ip = state.landingIp != null && !StringsKt.isBlank(state.landingIp) ? state.landingIp : "-";
         long started = state.connectionStartedAt;
         String duration = started > 0L && active ? ScreenBlocks.formatDuration(Math.max(0L, (Long) clock.getValue() * 1000L - started)) : "00:00:00";
         new ComposeLambda(ip, texts, duration, 12).invoke(c, Integer.valueOf(0));

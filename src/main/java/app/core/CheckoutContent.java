@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the checkout screen. It holds the order, the UI state, the computed amounts
@@ -221,7 +222,7 @@ public final class CheckoutContent implements ComposableFunction3 {
             // positive discount. Otherwise the text is empty and no status row is drawn.
             if (previewLoading) {
                 couponStatus = "优惠码验证中...";
-            } else if (!StringUtils.isBlank(previewMessage)) {
+            } else if (!StringsKt.isBlank(previewMessage)) {
                 couponStatus = previewMessage;
             } else if (couponDiscount > 0.0) {
                 couponStatus = "优惠码可用，已优惠 ".concat(AuthFlowKt.formatYuan(couponDiscount));
@@ -231,10 +232,10 @@ public final class CheckoutContent implements ComposableFunction3 {
             boolean couponApplied = this.couponApplied;
             // The first color is used only when a preview message is shown and no coupon is
             // applied. Every other case uses the second.
-            long statusColor = MathUtils.color(!couponApplied && !StringUtils.isBlank(previewMessage) ? 4290386458L : 4279806329L);
+            long statusColor = MathUtils.color(!couponApplied && !StringsKt.isBlank(previewMessage) ? 4290386458L : 4279806329L);
             // Both branches open a replace group so the group count matches whether or not the
             // status row is present.
-            if (!StringUtils.isBlank(couponStatus)) {
+            if (!StringsKt.isBlank(couponStatus)) {
                 composer.startReplaceGroup(960239881);
                 Modifier statusModifier = ModifierExtensionsKt.paddingTopBottomOrUnset(ModifierExtensionsKt.fillWidth(companion, 1.0F), 24.0F, 0.0F, 2);
                 RowPolicy statusPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new ComposeBlockLambda(0)), centerVertically, composer, 54);

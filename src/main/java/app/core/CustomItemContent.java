@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * A custom rule in the rules list (items' content: scope, index, composer, changed): its value,
@@ -52,7 +53,7 @@ public final class CustomItemContent implements kotlin.jvm.functions.Function4 {
                     ScreenBlocks.text(rule.value, theme.bodyStyle, rule.disabled ? colors.muted : colors.textPrimary, null, c);
                     ScreenBlocks.text(rule.matchType.value + " → " + outboundLabel(rule.outbound, english)
                             + (rule.disabled ? (english ? " · off" : " · 已停用") : ""), theme.captionStyle, c);
-                    ScreenBlocks.optional(-1840270001, rule.remark != null && !StringUtils.isBlank(rule.remark), c, () ->
+                    ScreenBlocks.optional(-1840270001, rule.remark != null && !StringsKt.isBlank(rule.remark), c, () ->
                             ScreenBlocks.text(rule.remark, theme.captionStyle, colors.muted, null, c));
                 });
                 kotlin.jvm.functions.Function1 onChange = on -> {

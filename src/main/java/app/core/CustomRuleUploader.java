@@ -13,8 +13,8 @@ import app.core.q70;
 import app.core.rm;
 import app.core.ue0;
 import kotlin.Unit;
-import app.core.yu1;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend lambda that posts one custom rule and returns the resulting rule list. With
@@ -89,10 +89,10 @@ public final class CustomRuleUploader extends fw1 implements q70 {
                     .put("action", this.ruleAction.value)
                     .put("status", "Normal");
             String str2 = this.remark;
-            // The remark field is omitted when yu1.r0 of it has no characters; otherwise that
+            // The remark field is omitted when trim of it has no characters; otherwise that
             // result is what gets sent.
-            if (yu1.r0(str2).toString().length() > 0) {
-                jsonobjectPut.put("remark", yu1.r0(str2).toString());
+            if (StringsKt.trim(str2).toString().length() > 0) {
+                jsonobjectPut.put("remark", StringsKt.trim(str2).toString());
             }
             ApiClient apiClient = this.client.apiClient;
             JSONObject body = jsonobjectPut;

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single callback whose behaviour is chosen by kind; the four slots hold different types per kind
@@ -117,7 +118,7 @@ public final class DispatchTask implements Callback {
                 if (str == null) {
                     str2 = "";
                 }
-                if (StringUtils.isBlank(str2)) {
+                if (StringsKt.isBlank(str2)) {
                     Toast.makeText(context, appScreenTexts.nothingToCopyText, 0).show();
                 } else {
                     ((PlatformClipboard) clipboard).setText(new ClipText(str2));

@@ -7,6 +7,7 @@ import java.net.UnknownHostException;
 import java.util.Locale;
 
 import javax.net.ssl.SSLException;
+import kotlin.text.StringsKt;
 
 public abstract class ErrorMessages {
 
@@ -101,11 +102,11 @@ public abstract class ErrorMessages {
             // blank result falls back.
             String message = error.getMessage();
             String redacted = redact(message == null ? fallback : message);
-            return StringSearch.isBlank(redacted) ? fallback : redacted;
+            return StringsKt.isBlank(redacted) ? fallback : redacted;
         }
         if (!useConnectionMessage) {
             String redactedFallback = redact(fallback);
-            return StringSearch.isBlank(redactedFallback) ? defaultMessage : redactedFallback;
+            return StringsKt.isBlank(redactedFallback) ? defaultMessage : redactedFallback;
         }
         return messages.connectionFailed;
     }

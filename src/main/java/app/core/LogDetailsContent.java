@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one log entry: a padded column with a header row, a row of status chips that scrolls
@@ -111,12 +112,12 @@ public final class LogDetailsContent implements ComposableFunction3 {
             String type = entry.type;
             String fallback = entry.fallbackName;
             String title = entry.title;
-            boolean titleBlank = StringSearch.isBlank(title);
+            boolean titleBlank = StringsKt.isBlank(title);
             boolean showDetails = this.showDetails;
             // The title falls back in this order: the entry title, then fallbackName (only when
             // details are shown and it is not blank), then the default title text.
             if (titleBlank) {
-                if (showDetails && !StringSearch.isBlank(fallback)) {
+                if (showDetails && !StringsKt.isBlank(fallback)) {
                     title = fallback;
                 } else {
                     title = texts.defaultTitle;
@@ -126,8 +127,8 @@ public final class LogDetailsContent implements ComposableFunction3 {
             String subtitle = entry.subtitle;
             // The subtitle uses the same fallback, but its last step is the label mapped to the
             // type, or the raw type when typeLabels has no entry.
-            if (StringSearch.isBlank(subtitle)) {
-                if (showDetails && !StringSearch.isBlank(fallback)) {
+            if (StringsKt.isBlank(subtitle)) {
+                if (showDetails && !StringsKt.isBlank(fallback)) {
                     subtitle = fallback;
                 } else {
                     String label = (String) labels.get(type);

@@ -28,6 +28,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One Action whose behaviour is chosen by kind. The type of owner and the type of param both
@@ -296,7 +297,7 @@ public final class MainEventHandler extends BoundLambda implements Action {
                     AppGlobals.log("error", "支付链接无效或协议不受支持");
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW",
-                        Uri.parse(StringUtils.normalize(str).toString()));
+                        Uri.parse(StringsKt.trim(str).toString()));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);
                     Throwable err;

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds multipart/form-data request bodies and enforces the attachment count, type and size
@@ -103,7 +104,7 @@ public abstract class MultipartUtils {
         }
         ArrayList parts = new ArrayList(imageParts);
         // A blank video URI adds no part.
-        if (!StringUtils.isBlank(videoUri)) {
+        if (!StringsKt.isBlank(videoUri)) {
             parts.add(readAttachment(context, videoUri, "video_file", SetsKt.setOf(new String[]{"video/mp4", "video/quicktime", "video/webm"}), 20971520L));
         }
         if (logBytes != null) {
@@ -142,7 +143,7 @@ public abstract class MultipartUtils {
                         if (string == null) {
                             string = "";
                         }
-                        if (!StringUtils.isBlank(string)) {
+                        if (!StringsKt.isBlank(string)) {
                             displayName = string;
                         }
                     }
@@ -171,7 +172,7 @@ public abstract class MultipartUtils {
         }
         String type = contentResolver.getType(uri);
         // Prefer the resolver's type; fall back to the file extension when it is missing or generic
-        String mimeType = Ints.areEqual(type, "image/jpg") ? "image/jpeg" : (type == null || StringUtils.isBlank(type) || type.toLowerCase(Locale.ROOT).equals("application/octet-stream")) ? (Ints.endsWith(displayName, ".jpg", true) || Ints.endsWith(displayName, ".jpeg", true)) ? "image/jpeg" : Ints.endsWith(displayName, ".png", true) ? "image/png" : Ints.endsWith(displayName, ".webp", true) ? "image/webp" : Ints.endsWith(displayName, ".mp4", true) ? "video/mp4" : Ints.endsWith(displayName, ".mov", true) ? "video/quicktime" : Ints.endsWith(displayName, ".webm", true) ? "video/webm" : "application/octet-stream" : type.toLowerCase(Locale.ROOT);
+        String mimeType = Ints.areEqual(type, "image/jpg") ? "image/jpeg" : (type == null || StringsKt.isBlank(type) || type.toLowerCase(Locale.ROOT).equals("application/octet-stream")) ? (Ints.endsWith(displayName, ".jpg", true) || Ints.endsWith(displayName, ".jpeg", true)) ? "image/jpeg" : Ints.endsWith(displayName, ".png", true) ? "image/png" : Ints.endsWith(displayName, ".webp", true) ? "image/webp" : Ints.endsWith(displayName, ".mp4", true) ? "video/mp4" : Ints.endsWith(displayName, ".mov", true) ? "video/quicktime" : Ints.endsWith(displayName, ".webm", true) ? "video/webm" : "application/octet-stream" : type.toLowerCase(Locale.ROOT);
         // "image/jpg" has already been mapped to "image/jpeg", and other resolver types are
         // lowercased, so the lookup matches the lowercase allowed sets.
         if (!allowedTypes.contains(mimeType)) {
@@ -218,7 +219,7 @@ public abstract class MultipartUtils {
                 pattern.getClass();
                 String sanitizedName = pattern.matcher(displayName).replaceAll("_");
                 sanitizedName.getClass();
-                return new FilePart(fieldName, StringUtils.truncate(160, sanitizedName), mimeType, byteArray);
+                return new FilePart(fieldName, StringsKt.take(sanitizedName, 160), mimeType, byteArray);
             }
         }
         // This is reached when the resolver returns no input stream.

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps one InterfaceMonitor per service in an identity-keyed map and reports the chosen default
@@ -130,7 +131,7 @@ public abstract class NetworkMonitor {
                     LinkProperties linkProperties = connectivityManager.getLinkProperties(network);
                     String interfaceName = linkProperties != null ? linkProperties.getInterfaceName() : null;
                     if (interfaceName != null &&
-                            !StringUtils.isBlank(interfaceName)) {
+                            !StringsKt.isBlank(interfaceName)) {
                         try {
                             NetworkInterface byName = NetworkInterface.getByName(interfaceName);
                             index = byName != null ? Integer.valueOf(byName.getIndex()) : null;
@@ -279,7 +280,7 @@ public abstract class NetworkMonitor {
                 LinkProperties linkProperties2 = connectivityManager.getLinkProperties(network4);
                 String interfaceName2 = linkProperties2 != null ? linkProperties2.getInterfaceName() : null;
                 if (interfaceName2 != null &&
-                        !StringUtils.isBlank(interfaceName2)) {
+                        !StringsKt.isBlank(interfaceName2)) {
                     try {
                         NetworkInterface byName2 = NetworkInterface.getByName(interfaceName2);
                         index = byName2 != null ? Integer.valueOf(byName2.getIndex()) : null;

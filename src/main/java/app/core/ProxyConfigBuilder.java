@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 根据本地保存的状态或界面状态生成代理配置，并交给 ConfigFileWriter 保存。
@@ -70,8 +71,8 @@ public abstract class ProxyConfigBuilder {
                 String id = nodeJson.optString("id");
                 String url = nodeJson.optString("url");
                 // Entries with a blank id or url are dropped; an empty name is kept.
-                if (!StringUtils.isBlank(id)) {
-                    if (!StringUtils.isBlank(url)) {
+                if (!StringsKt.isBlank(id)) {
+                    if (!StringsKt.isBlank(url)) {
                         parsedList.add(new Node(id, Objects.requireNonNull(nodeJson.optString("name")), url));
                     }
                 }
@@ -260,7 +261,7 @@ public abstract class ProxyConfigBuilder {
         // the lookup.
         String savedPass = TokenStore.readChainProxyPassword(context);
         String password;
-        if (StringUtils.isBlank(savedPass)) {
+        if (StringsKt.isBlank(savedPass)) {
             String profileKey = AppUtilsKt.buildProfileKey(sourceType, nullableId, server, port, user);
             password = TokenStore.getChainProxyPasswordFor(context, profileKey);
         } else {
@@ -306,7 +307,7 @@ public abstract class ProxyConfigBuilder {
             if (ruleJson == null) continue;
 
             String value = ruleJson.optString("value");
-            String trimmedValue = StringUtils.trim(value).toString();
+            String trimmedValue = StringsKt.trim(value).toString();
 
             String matchTypeJson = ruleJson.optString("matchType");
 
@@ -316,7 +317,7 @@ public abstract class ProxyConfigBuilder {
             String actionJson = ruleJson.optString("action");
 
             RuleOutbound action = RuleLookup.outboundOf(actionJson);
-            if (action == null || StringUtils.isBlank(trimmedValue)) continue;
+            if (action == null || StringsKt.isBlank(trimmedValue)) continue;
 
             if (ruleJson.optBoolean("disabled", false)) continue;
 
@@ -335,11 +336,11 @@ public abstract class ProxyConfigBuilder {
             String id = ruleJson.optString("id");
             // A blank id becomes the source name plus the array index, e.g. "Custom_3". The index
             // also counts skipped entries.
-            String idString = StringUtils.isBlank(id) ? source.name() + "_" + i : id;
+            String idString = StringsKt.isBlank(id) ? source.name() + "_" + i : id;
 
             String remarkJson = ruleJson.optString("remark");
 
-            String trimmedRemark = StringUtils.trim(remarkJson).toString();
+            String trimmedRemark = StringsKt.trim(remarkJson).toString();
 
             // Entries are always created enabled, since disabled ones were skipped above.
             RuleEntry entry = new RuleEntry(

@@ -34,8 +34,8 @@ public final class RuleSaveHandler implements SaveCallback {
             Callback3 callback3 = new Callback3(5, mutableState);
             accountRepository.getClass();
             // Content is trimmed before the blank check, and only the trimmed text is uploaded.
-            String content = StringUtils.trim(str).toString();
-            boolean blank = StringUtils.isBlank(content);
+            String content = StringsKt.trim(str).toString();
+            boolean blank = StringsKt.isBlank(content);
             MutableStateFlow state = accountRepository.state;
             if (blank) {
                 Object value;
@@ -77,8 +77,8 @@ public final class RuleSaveHandler implements SaveCallback {
             Integer parsedId = StringsKt.toIntOrNull(ruleId);
             if (parsedId != null) {
                 int id = parsedId;
-                String content = StringUtils.trim(str).toString();
-                if (StringUtils.isBlank(content)) {
+                String content = StringsKt.trim(str).toString();
+                if (StringsKt.isBlank(content)) {
                     MutableStateFlow state = accountRepository.state;
                     Object value;
                     // Retry until the error message is stored in the state

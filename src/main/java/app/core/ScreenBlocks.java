@@ -5,6 +5,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * What the app's screens (AuthFlowKt, AppContent) build with: a Column/Row/Box node emitted the
@@ -257,7 +258,7 @@ final class ScreenBlocks {
     }
 
     static boolean validEmail(String email) {
-        String trimmed = StringUtils.trim(email).toString();
+        String trimmed = StringsKt.trim(email).toString();
         int at = trimmed.indexOf('@');
         return at > 0 && at == trimmed.lastIndexOf('@') && trimmed.indexOf('.', at) > at + 1 && !trimmed.endsWith(".") && !trimmed.contains(" ");
     }

@@ -17,8 +17,8 @@ import app.core.fv1;
 import app.core.nf0;
 import app.core.rm;
 import app.core.sm;
-import app.core.yu1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the JSON configuration strings for the proxy core: the full tunnel setup and a reduced
@@ -141,13 +141,13 @@ public abstract class SingBoxConfigBuilder {
                                 .put("server_port", 36888)));
             }
 
-            // Each exclusion goes through yu1.r0, empty results are dropped and duplicates removed
+            // Each exclusion goes through trim, empty results are dropped and duplicates removed
             // keeping first-seen order; with nothing left, exclude_package is omitted.
             ArrayList mergedExclusions = new ArrayList(
                     sm.t(nodes));
             Iterator it = nodes.iterator();
             while (it.hasNext()) {
-                mergedExclusions.add(yu1.r0((String) it.next()).toString());
+                mergedExclusions.add(StringsKt.trim((String) it.next()).toString());
             }
 
             ArrayList filtered = new ArrayList<>();
@@ -260,15 +260,15 @@ public abstract class SingBoxConfigBuilder {
     }
 
     /**
-     * True only when enabled, yu1.e0 is false for host, port is in 1..65535, and username and
-     * password agree under yu1.e0. Example: username passing and password failing gives false.
+     * True only when enabled, isBlank is false for host, port is in 1..65535, and username and
+     * password agree under isBlank. Example: username passing and password failing gives false.
      */
     public static boolean isDnsSplitEnabled(ProxyConfig proxyConfig) {
         proxyConfig.getClass();
-        boolean matchingAuth = yu1.e0(proxyConfig.password)
-                == yu1.e0(proxyConfig.username);
+        boolean matchingAuth = StringsKt.isBlank(proxyConfig.password)
+                == StringsKt.isBlank(proxyConfig.username);
         return proxyConfig.enabled
-                && !yu1.e0(proxyConfig.host)
+                && !StringsKt.isBlank(proxyConfig.host)
                 && 1 <= proxyConfig.port
                 && proxyConfig.port < 65536
                 && matchingAuth;
@@ -294,9 +294,9 @@ public abstract class SingBoxConfigBuilder {
             String tag = node.tag;
             String nodeUrl = node.url;
             nodeTags.put(tag);
-            String trimmedUrl = yu1.r0(nodeUrl).toString();
+            String trimmedUrl = StringsKt.trim(nodeUrl).toString();
             // Locale.US keeps the lowercase scheme check independent of the device locale. The
-            // untouched url, not its yu1.r0 form, is what gets sent.
+            // untouched url, not its trim form, is what gets sent.
             java.util.Locale locale = Locale.US;
             locale.getClass();
             String type = trimmedUrl.toLowerCase(locale).startsWith("arcovpn://")
@@ -316,16 +316,16 @@ public abstract class SingBoxConfigBuilder {
                 JSONObject socks = new JSONObject()
                         .put("type", "socks")
                         .put("tag", tag)
-                        .put("server", yu1.r0(proxyConfig.host).toString())
+                        .put("server", StringsKt.trim(proxyConfig.host).toString())
                         .put("server_port", proxyConfig.port)
                         .put("version", "5")
                         .put("detour", upstreamTag)
                         .put("network", "tcp");
-                // Username is sent in its yu1.r0 form, password exactly as stored.
-                if (!yu1.e0(proxyUsername)) {
-                    socks.put("username", yu1.r0(proxyUsername).toString());
+                // Username is sent in its trim form, password exactly as stored.
+                if (!StringsKt.isBlank(proxyUsername)) {
+                    socks.put("username", StringsKt.trim(proxyUsername).toString());
                 }
-                if (!yu1.e0(proxyPassword)) {
+                if (!StringsKt.isBlank(proxyPassword)) {
                     socks.put("password", proxyPassword);
                 }
                 outbounds.put(socks);
@@ -346,7 +346,7 @@ public abstract class SingBoxConfigBuilder {
         if (dnsSplit) {
             // When no node carried currentTag, the UDP selector defaults to the first upstream
             // tag; optString gives "" if there is none.
-            String udpDefault = yu1.e0(defaultUpstream)
+            String udpDefault = StringsKt.isBlank(defaultUpstream)
                     ? upstreamTags.optString(0) : defaultUpstream;
             outbounds.put(new JSONObject()
                     .put("type", "selector")
@@ -373,7 +373,7 @@ public abstract class SingBoxConfigBuilder {
 
         // Missing files are skipped silently; with none found, no geo rules and no "rule_set" key
         // are emitted.
-        if (hasRuleSetPaths && ruleDir != null && !yu1.e0(ruleDir)) {
+        if (hasRuleSetPaths && ruleDir != null && !StringsKt.isBlank(ruleDir)) {
             ArrayList cnRuleSetDefs = new ArrayList();
             for (GeoRuleSet cnRuleSet : (List<GeoRuleSet>) cnRuleSets) {
                 File ruleSetFile = new File(ruleDir, cnRuleSet.fileName);
@@ -544,7 +544,7 @@ public abstract class SingBoxConfigBuilder {
     }
 
     /**
-     * Adds one rule from the holders, keyed by the type key; skipped when action is null, yu1.e0
+     * Adds one rule from the holders, keyed by the type key; skipped when action is null, isBlank
      * holds for the key, or there are no values. Reject drops traffic; other actions route to
      * action.tag.
      */
@@ -552,7 +552,7 @@ public abstract class SingBoxConfigBuilder {
             bi1 typeHolder, bi1 valuesHolder, ArrayList outbounds)
             throws JSONException {
         RuleOutbound action = (RuleOutbound) ruleEntry.g;
-        if (action == null || yu1.e0((CharSequence) typeHolder.g)
+        if (action == null || StringsKt.isBlank((CharSequence) typeHolder.g)
                 || ((JSONArray) valuesHolder.g).length() == 0) {
             return;
         }

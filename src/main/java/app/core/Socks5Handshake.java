@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.List;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * SOCKS5 handshake with optional username/password authentication.
@@ -17,7 +18,7 @@ public abstract class Socks5Handshake {
         try {
             InputStream input = socket.getInputStream();
             OutputStream socks5Out = socket.getOutputStream();
-            int hasAuth = (StringSearch.isNotBlank(socks5UserName) && StringSearch.isNotBlank(socks5Password)) ? 2 : 0;
+            int hasAuth = (socks5UserName != null && !StringsKt.isBlank(socks5UserName) && socks5Password != null && !StringsKt.isBlank(socks5Password)) ? 2 : 0;
             socks5Out.write(hasAuth != 0 ? new byte[]{5, 2, 0, 2} : new byte[]{5, 1, 0});
             socks5Out.flush();
             byte[] selectionReply = readFully(input, 2);

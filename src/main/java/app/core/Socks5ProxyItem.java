@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 public final class Socks5ProxyItem {
     public final int proxyId;
     public final String name;
@@ -29,7 +31,7 @@ public final class Socks5ProxyItem {
 
     public final String displayName() {
         String str = this.name;
-        if (yu1.e0(str)) {
+        if (StringsKt.isBlank(str)) {
             return this.host + ":" + this.port;
         }
         return str;
@@ -46,9 +48,9 @@ public final class Socks5ProxyItem {
         proxyConfig.getClass();
         String str = proxyConfig.host;
         int i = proxyConfig.port;
-        // A config can match only when its port is from 1 to 65535 and yu1.e0 is false for its
+        // A config can match only when its port is from 1 to 65535 and isBlank is false for its
         // host.
-        if (!yu1.e0(str) && 1 <= i && i < 65536) {
+        if (!StringsKt.isBlank(str) && 1 <= i && i < 65536) {
             int i2 = this.proxyId;
             // When both sides carry an id and the source types are equal, the ids alone decide,
             // and host and port are never compared.
@@ -58,9 +60,9 @@ public final class Socks5ProxyItem {
                     return i2 == num.intValue();
                 }
             }
-            // Host compares case-insensitively; usernames compare after yu1.r0 is applied on both
+            // Host compares case-insensitively; usernames compare after trim is applied on both
             // sides.
-            if (this.host.equalsIgnoreCase(str) && this.port == i && nf0.n(yu1.r0(this.username).toString(), yu1.r0(proxyConfig.username).toString())) {
+            if (this.host.equalsIgnoreCase(str) && this.port == i && nf0.n(StringsKt.trim(this.username).toString(), StringsKt.trim(proxyConfig.username).toString())) {
                 return true;
             }
         }
@@ -75,10 +77,10 @@ public final class Socks5ProxyItem {
         proxyConfig.getClass();
         String str = proxyConfig.password;
         String str2 = this.password;
-        if (!yu1.e0(str2)) {
+        if (!StringsKt.isBlank(str2)) {
             return str2;
         }
-        if (!yu1.e0(str) && matches(proxyConfig)) {
+        if (!StringsKt.isBlank(str) && matches(proxyConfig)) {
             return str;
         }
         return "";
@@ -87,9 +89,9 @@ public final class Socks5ProxyItem {
     public final Socks5ProxyItem applyResolvedPassword(ProxyConfig proxyConfig) {
         proxyConfig.getClass();
         String resolvePassword = resolvePassword(proxyConfig);
-        // Returns this when the resolved password fails the yu1.e0 check or equals the current
+        // Returns this when the resolved password fails the isBlank check or equals the current
         // one. The copy sets hasPassword to true.
-        if (!yu1.e0(resolvePassword) && !resolvePassword.equals(this.password)) {
+        if (!StringsKt.isBlank(resolvePassword) && !resolvePassword.equals(this.password)) {
             Socks5ProxyItem copyWithPassword = copyWithPassword(this, resolvePassword, true);
             return copyWithPassword;
         }

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body shared by six tasks. caseIndex (0 to 5) picks the branch q runs and the
@@ -138,7 +139,7 @@ public final class StartupCoroutine
                             final Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
                             if(launchIntentForPackage!=null)
                             {
-                                // Candidate links pass through yu1.r0 and are kept only if
+                                // Candidate links pass through trim and are kept only if
                                 // AuthFlowKt.isSafeUrl accepts them. The LinkedHashSet removes
                                 // duplicates in first-seen order, so url is tried before deepLink
                                 // and webLink.
@@ -152,7 +153,7 @@ public final class StartupCoroutine
                                 {
                                     final String next = (String)iterator.next();
 
-                                    arrayList.add(yu1.r0(next).toString());
+                                    arrayList.add(StringsKt.trim(next).toString());
                                 }
 
                                 final ArrayList arrayList2 = new ArrayList();
@@ -222,14 +223,14 @@ public final class StartupCoroutine
                 final Set paymentChannels = AuthFlowKt.paymentChannels;
 
                 // page.getValue() is read separately for each check. A refresh runs only for the
-                // Shop or Rules page, and only when yu1.e0(state.token) is false.
-                if ((BiActivity)page.getValue() == BiActivity.Shop && !yu1.e0(state.token))
+                // Shop or Rules page, and only when StringsKt.isBlank(state.token) is false.
+                if ((BiActivity)page.getValue() == BiActivity.Shop && !StringsKt.isBlank(state.token))
                 {
                     repository.getClass();
                     AccountRepository.launchTaskDefault(repository, "商品刷新失败", false, null, new RepositoryTask(repository, null, 2), 30);
                 }
 
-                if ((BiActivity)page.getValue() == BiActivity.Rules && !yu1.e0(state.token))
+                if ((BiActivity)page.getValue() == BiActivity.Rules && !StringsKt.isBlank(state.token))
                 {
                     repository.getClass();
                     repository.runTaskWith("获取自定义规则失败", null, new RepositoryRequest(repository, null, 0));

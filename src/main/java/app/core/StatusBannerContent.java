@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class StatusBannerContent implements ComposableFunction2 {
 
@@ -56,7 +57,7 @@ public final class StatusBannerContent implements ComposableFunction2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1483907999);
-                boolean enabled = !compact && StringSearch.trim((String) visitSecondaryText.getValue()).toString().length() > 0;
+                boolean enabled = !compact && StringsKt.trim((String) visitSecondaryText.getValue()).toString().length() > 0;
                 boolean invalid = composer.changed(colors) | composer.changed(ticket3) | composer.changed(visitSecondaryText) | composer.changed(visitDataUsage) | composer.changed(mutableState);
                 Object cached = composer.rememberedValue();
                 if (invalid || cached == ComposerEmpty.EMPTY) {

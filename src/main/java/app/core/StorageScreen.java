@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the attachment form. The header row holds the title text and the back button, followed by
@@ -398,8 +399,8 @@ public final class StorageScreen implements r70 {
         boolean daoSession = false;
 
         // Enabled only when both the title and subtitle fields are non-blank
-        if (yu1.r0((String) this.title.getValue()).toString().length() > 0
-                && yu1.r0((String) this.subtitle.getValue()).toString().length() > 0) {
+        if (StringsKt.trim((String) this.title.getValue()).toString().length() > 0
+                && StringsKt.trim((String) this.subtitle.getValue()).toString().length() > 0) {
             daoSession = true;
         }
 

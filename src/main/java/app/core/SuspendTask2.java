@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves six suspend blocks. The state picks both the receiver type and the body, and
@@ -90,7 +91,7 @@ public final class SuspendTask2 extends SuspendLambda implements ComposableFunct
                 String str = ((Order) target).getQrContent();
                 Set set = AuthFlowKt.paymentChannels;
                 // Blank QR content skips encoding entirely and returns null.
-                boolean blank = StringSearch.isBlank(str);
+                boolean blank = StringsKt.isBlank(str);
                 Object bitmapResult = null;
                 if (!blank) {
                     Object outcome;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlin.text.StringsKt;
 
 /**
  * The proxy editor's "test" press. A password only another device knows can't be tested (the
@@ -46,7 +47,7 @@ public final class TestProxyAction implements Callback {
     @Override
     public final Object invoke() {
         String[] request = {(String) host.getValue(), (String) port.getValue(), (String) username.getValue(), (String) password.getValue()};
-        if (passwordUnreadable && StringUtils.isBlank(request[3])) {
+        if (passwordUnreadable && StringsKt.isBlank(request[3])) {
             testResult.setValue(new ConnectionResult(false, null, UNREADABLE));
             return kotlin.Unit.INSTANCE;
         }

@@ -317,7 +317,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
     }
 
     public final String decrypt(String value) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        List parts = StringTools.split(value, new char[]{'.'}, 2);
+        List parts = StringsKt.split(value, new char[]{'.'}, false, 2);
         if (parts.size() == 2) {
             byte[] iv = Base64.decode((String) parts.get(0), 2);
             byte[] cipherText = Base64.decode((String) parts.get(1), 2);
@@ -492,7 +492,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
 
     public static final ApiLogEntry parseLogEntry(JSONObject json) {
         String storedId = json.optString("id");
-        String id = StringTools.isBlank(storedId) ? UUID.randomUUID().toString() : storedId;
+        String id = StringsKt.isBlank(storedId) ? UUID.randomUUID().toString() : storedId;
         long timestampMillis = json.optLong("timestampMillis", 0L);
         String source = json.optString("source");
         String method = HashUtils.readString(source, json, "method");
@@ -507,15 +507,15 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
     }
 
     public static final JSONObject toJson(ApiLogEntry entry) throws JSONException {
-        JSONObject withSource = new JSONObject().put("id", entry.id).put("timestampMillis", entry.timestampMillis).put("source", StringTools.take(32, entry.source));
+        JSONObject withSource = new JSONObject().put("id", entry.id).put("timestampMillis", entry.timestampMillis).put("source", StringsKt.take(entry.source, 32));
         String upperMethod = entry.method.toUpperCase(Locale.ROOT);
-        JSONObject withMethod = withSource.put("method", StringTools.take(12, upperMethod));
-        String pathOnly = StringTools.substringBefore(entry.path, '?');
+        JSONObject withMethod = withSource.put("method", StringsKt.take(upperMethod, 12));
+        String pathOnly = StringsKt.substringBefore(entry.path, '?', entry.path);
         ArrayList<String> segments = new ArrayList<>();
-        List parts = StringTools.split(pathOnly, new char[]{'/'}, 6);
+        List parts = StringsKt.split(pathOnly, new char[]{'/'}, false, 0);
         ArrayList<String> nonBlankParts = new ArrayList<>();
         for (Object part : parts) {
-            if (!StringTools.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlankParts.add((String) part);
             }
         }
@@ -534,7 +534,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
                         if (!(parsed instanceof Failure)) {
                             break;
                         }
-                        normalized = segment.length() > 48 ? ":value" : StringTools.take(64, ErrorMessages.clean(segment));
+                        normalized = segment.length() > 48 ? ":value" : StringsKt.take(ErrorMessages.clean(segment), 64);
                         break;
                     }
                 }
@@ -545,19 +545,19 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         Object httpStatus = entry.httpStatus;
         JSONObject withStatus = withPath.put("httpStatus", httpStatus == null ? JSONObject.NULL : httpStatus);
         Object businessCode = entry.businessCode;
-        JSONObject withCodes = withStatus.put("businessCode", businessCode == null ? JSONObject.NULL : businessCode).put("errorCode", StringTools.take(80, ErrorMessages.clean(entry.errorCode)));
+        JSONObject withCodes = withStatus.put("businessCode", businessCode == null ? JSONObject.NULL : businessCode).put("errorCode", StringsKt.take(ErrorMessages.clean(entry.errorCode), 80));
         long duration = entry.durationMilliseconds;
-        JSONObject withResult = withCodes.put("durationMilliseconds", duration < 0L ? 0L : duration).put("result", StringTools.take(24, entry.result));
+        JSONObject withResult = withCodes.put("durationMilliseconds", duration < 0L ? 0L : duration).put("result", StringsKt.take(entry.result, 24));
         String message = ErrorMessages.clean(entry.message).replace('\n', ' ').replace('\r', ' ');
-        JSONObject withMessage = withResult.put("message", StringTools.take(300, message));
+        JSONObject withMessage = withResult.put("message", StringsKt.take(message, 300));
         String requestHeaders = entry.requestHeaders;
-        JSONObject withRequestHeaders = withMessage.put("requestHeaders", requestHeaders != null ? StringTools.take(8192, requestHeaders) : JSONObject.NULL);
+        JSONObject withRequestHeaders = withMessage.put("requestHeaders", requestHeaders != null ? StringsKt.take(requestHeaders, 8192) : JSONObject.NULL);
         String responseHeaders = entry.responseHeaders;
-        JSONObject withResponseHeaders = withRequestHeaders.put("responseHeaders", responseHeaders != null ? StringTools.take(8192, responseHeaders) : JSONObject.NULL);
+        JSONObject withResponseHeaders = withRequestHeaders.put("responseHeaders", responseHeaders != null ? StringsKt.take(responseHeaders, 8192) : JSONObject.NULL);
         String requestPayload = entry.requestPayload;
-        JSONObject withRequestPayload = withResponseHeaders.put("requestPayload", requestPayload != null ? StringTools.take(8192, requestPayload) : JSONObject.NULL);
+        JSONObject withRequestPayload = withResponseHeaders.put("requestPayload", requestPayload != null ? StringsKt.take(requestPayload, 8192) : JSONObject.NULL);
         String responsePayload = entry.responsePayload;
-        return withRequestPayload.put("responsePayload", responsePayload != null ? StringTools.take(8192, responsePayload) : JSONObject.NULL);
+        return withRequestPayload.put("responsePayload", responsePayload != null ? StringsKt.take(responsePayload, 8192) : JSONObject.NULL);
     }
 
     public static String readChainProxyPassword(Context context) {
@@ -571,7 +571,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
 
     public static String getChainProxyPasswordFor(Context context, String proxyId) {
         context.getClass();
-        if (!StringTools.isBlank(proxyId)) {
+        if (!StringsKt.isBlank(proxyId)) {
             String password = (String) readChainProxyPasswords(context).get(proxyId);
             if (password != null) {
                 return password;
@@ -585,7 +585,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         Map passwords;
         synchronized (LOCK) {
             String stored = SECURE_STORE.getSecure(context, "secureChainProxyPasswordsV1");
-            if (StringTools.isBlank(stored)) {
+            if (StringsKt.isBlank(stored)) {
                 passwords = MapsKt.emptyMap();
             } else {
                 Object parsed;
@@ -603,8 +603,8 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
                     while (keys.hasNext()) {
                         String key = keys.next();
                         String value = json.optString(key);
-                        if (!StringTools.isBlank(key)) {
-                            if (!StringTools.isBlank(value)) {
+                        if (!StringsKt.isBlank(key)) {
+                            if (!StringsKt.isBlank(value)) {
                                 collector.put(key, value);
                             }
                         }
@@ -621,11 +621,11 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         password.getClass();
         boolean saved;
         synchronized (LOCK) {
-            if (StringTools.isBlank(proxyId)) {
+            if (StringsKt.isBlank(proxyId)) {
                 saved = false;
             } else {
                 Map passwords = new LinkedHashMap<>(readChainProxyPasswords(context));
-                if (StringTools.isBlank(password)) {
+                if (StringsKt.isBlank(password)) {
                     passwords.remove(proxyId);
                 } else {
                     passwords.put(proxyId, password);
@@ -641,7 +641,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         context.getClass();
         boolean removed;
         synchronized (LOCK) {
-            if (StringTools.isBlank(proxyId)) {
+            if (StringsKt.isBlank(proxyId)) {
                 removed = true;
             } else {
                 Map passwords = new LinkedHashMap<>(readChainProxyPasswords(context));
@@ -684,7 +684,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         }
         if (json != null) {
             String value = json.optString(key);
-            if (value != null && !StringTools.isBlank(value)) {
+            if (value != null && !StringsKt.isBlank(value)) {
                 return value;
             }
         }
@@ -752,7 +752,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             IteratorSequence keyIterator = new IteratorSequence(3, keys);
             for (Iterator iterator = SequenceTools.take(new OnceSequence(keyIterator), 100).iterator(); iterator.hasNext();) {
                 String childKey = (String) iterator.next();
-                String truncatedKey = StringTools.take(80, childKey);
+                String truncatedKey = StringsKt.take(childKey, 80);
                 Object child = source.opt(childKey);
                 if (child == null) {
                     child = JSONObject.NULL;
@@ -775,13 +775,13 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             return sanitized;
         }
         if (value instanceof String) {
-            return StringTools.take(2048, ErrorMessages.clean((String) value));
+            return StringsKt.take(ErrorMessages.clean((String) value), 2048);
         }
         if (!(value instanceof Number) && !(value instanceof Boolean)) {
             if (value.equals(JSONObject.NULL)) {
                 return value;
             }
-            value = StringTools.take(2048, ErrorMessages.clean(value.toString()));
+            value = StringsKt.take(ErrorMessages.clean(value.toString()), 2048);
         }
         return value;
     }
@@ -796,7 +796,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         } else {
             text = sanitized.toString();
         }
-        return StringTools.take(8192, ErrorMessages.clean(text));
+        return StringsKt.take(ErrorMessages.clean(text), 8192);
     }
 
     public static boolean saveChainProxyPassword(Context context, String password) {
@@ -818,8 +818,8 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
             String keyText = key != null ? key.toString() : null;
-            String name = keyText != null ? StringTools.trim(keyText).toString() : "";
-            if (StringTools.isBlank(name)) {
+            String name = keyText != null ? StringsKt.trim(keyText).toString() : "";
+            if (StringsKt.isBlank(name)) {
                 name = null;
             }
             if (name != null) {
@@ -861,7 +861,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
                 }
                 output.add(text);
             }
-            String outputKey = StringTools.take(80, name);
+            String outputKey = StringsKt.take(name, 80);
             int size = output.size();
             json.put(outputKey, size != 0 ? size != 1 ? new JSONArray(output) : CollectionTools.first(output) : "");
         }

@@ -34,6 +34,7 @@ import java.net.InetSocketAddress;
 import java.net.InterfaceAddress;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Bridges libbox's PlatformInterface to the Android VpnService. It keeps the current TUN
@@ -302,7 +303,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
                         if (prefixLength >= 0) {
                             // Strips the scope suffix after '%', e.g. "fe80::1%wlan0" with prefix
                             // 64 becomes "fe80::1/64".
-                            int percentIndex = StringUtils.indexOf(hostAddress, '%', 0, 6);
+                            int percentIndex = StringsKt.indexOf(hostAddress, '%', 0, false);
                             if (percentIndex >= 0) {
                                 hostAddress = hostAddress.substring(0, percentIndex);
                             }

@@ -18,6 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the VPN core through STOPPED, STARTING, RELOADING and STOPPING. Fields are plain, not
@@ -74,7 +75,7 @@ public final class VpnServiceController implements CommandServerHandler {
     public static final String getConfigContent() {
         String it = AppGlobals.configContent;
         if (it != null) {
-            if (StringUtils.isBlank(it)) {
+            if (StringsKt.isBlank(it)) {
                 it = null;
             }
             if (it != null) {
@@ -504,7 +505,7 @@ public final class VpnServiceController implements CommandServerHandler {
      */
     public final boolean checkSubscription(String token, long sessionVersion) {
         ArcoVPNService context = this.service;
-        if (!StringUtils.isBlank(token) && TokenStore.readToken(context).equals(token)) {
+        if (!StringsKt.isBlank(token) && TokenStore.readToken(context).equals(token)) {
             if (CircularProgressKt.getSubscription(context).valid) {
                 return true;
             }

@@ -61,7 +61,6 @@ import app.core.ReflectionFactoryHolder;
 import app.core.ResultUtils;
 import app.core.ScopeTask;
 import app.core.StateFactory;
-import app.core.StringUtils;
 import app.core.ThrowHelper;
 import app.core.ViewModelFactory;
 import app.core.ViewModelHelper;
@@ -353,9 +352,9 @@ public final class MainActivity extends ComponentActivity {
         // The scheme comparison ignores case, so "HTTPS" passes.
         if (StringsKt.equals(url.getProtocol(), "https", true)) {
             String host = url.getHost();
-            if (host != null && !StringUtils.isBlank(host)) {
+            if (host != null && !StringsKt.isBlank(host)) {
                 String userInfo = url.getUserInfo();
-                if (userInfo == null || StringUtils.isBlank(userInfo)) {
+                if (userInfo == null || StringsKt.isBlank(userInfo)) {
                     return;
                 }
             }
@@ -414,7 +413,7 @@ public final class MainActivity extends ComponentActivity {
         String configText = this.configText;
         String trimmed;
         if (configText != null) {
-            trimmed = StringUtils.trim(configText).toString();
+            trimmed = StringsKt.trim(configText).toString();
         } else {
             trimmed = null;
         }
@@ -422,7 +421,7 @@ public final class MainActivity extends ComponentActivity {
         if (trimmed == null) {
             trimmed = "";
         }
-        if (StringUtils.isBlank(trimmed)) {
+        if (StringsKt.isBlank(trimmed)) {
             AppGlobals.log("error", "配置内容不能为空");
             return;
         }
@@ -478,7 +477,7 @@ public final class MainActivity extends ComponentActivity {
             AppGlobals.log("error", "支付链接无效或协议不受支持");
             return;
         }
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringUtils.normalize(url).toString()));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringsKt.trim(url).toString()));
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(268435456);
         Object result = Unit.INSTANCE;
@@ -567,7 +566,7 @@ public final class MainActivity extends ComponentActivity {
         path.getClass();
         update.getClass();
         onStatus.getClass();
-        if (StringUtils.isBlank(path)) {
+        if (StringsKt.isBlank(path)) {
             onStatus.invoke("安装包不存在");
             return;
         }
@@ -659,7 +658,7 @@ public final class MainActivity extends ComponentActivity {
                 return;
             }
             // The node check and refresh run only when a non-blank token is present.
-            if (!StringUtils.isBlank(((NativeUiState) accountRepository.state.getValue()).token)) {
+            if (!StringsKt.isBlank(((NativeUiState) accountRepository.state.getValue()).token)) {
                 accountRepository.scheduleNodeCheck();
                 AccountRepository.launchTask(accountRepository, "前台登录态刷新失败", true, null,
                         new DeviceFetcher(accountRepository, null, 0), 24);
