@@ -47,7 +47,6 @@ import app.core.pw;
 import app.core.q70;
 import app.core.qh;
 import app.core.qk0;
-import app.core.rm;
 import app.core.rw;
 import app.core.sm;
 import app.core.sv1;
@@ -107,6 +106,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static long sessionVersion;
@@ -557,9 +557,9 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
          }
       }
 
-      Iterable indexed = rm.u0(nodes);
+      Iterable indexed = CollectionsKt.withIndex(nodes);
       NodeSortKeys sortKey = new NodeSortKeys(18);
-      Iterable sorted = rm.o0(indexed, new SortComparators(10, sortKey));
+      Iterable sorted = CollectionsKt.sortedWith(indexed, new SortComparators(10, sortKey));
       int size = sm.t(sorted);
       ArrayList result = new ArrayList<>(size);
       // The sorted sequence holds wrappers, and only their b field, the Node, is copied into the

@@ -26,6 +26,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for tracing, layout measurement, text selection and a few Compose UI pieces. The
@@ -286,7 +287,7 @@ public abstract class AppUtilsKt {
             if (num != null) {
                 linkedHashMap.put(node.id, num);
             }
-            if (set.contains(node.id) || CollectionUtils.contains(set, matchingNode != null ? matchingNode.id : null)) {
+            if (set.contains(node.id) || CollectionsKt.contains(set, matchingNode != null ? matchingNode.id : null)) {
                 linkedHashSet.add(node.id);
             }
         }
@@ -351,10 +352,10 @@ public abstract class AppUtilsKt {
                     others.add(candidate);
                 }
             }
-            ArrayList merged = CollectionUtils.plus(others, oldNode);
+            ArrayList merged = (ArrayList) CollectionsKt.plus(others, oldNode);
             return new ResolvedKey(oldId, merged);
         }
-        Node first = (Node) CollectionUtils.firstOrNull(newList);
+        Node first = (Node) CollectionsKt.firstOrNull(newList);
         String firstId = first != null ? first.id : null;
         return new ResolvedKey(firstId == null ? "" : firstId, newList);
     }
@@ -398,7 +399,7 @@ public abstract class AppUtilsKt {
      */
     public static final Node findItemOrFirst(String str, List list) {
         if (StringsKt.isBlank(str)) {
-            return (Node) CollectionUtils.firstOrNull(list);
+            return (Node) CollectionsKt.firstOrNull(list);
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -897,7 +898,7 @@ public abstract class AppUtilsKt {
         if (num != null && num.intValue() > 0) {
             return upperCase + ":" + num;
         }
-        return CollectionUtils.joinToString(ListUtil.listOf(new String[]{upperCase, StringsKt.trim(str2).toString().toLowerCase(locale), String.valueOf(i), StringsKt.trim(str3).toString()}), ":", null, null, null, 62);
+        return CollectionsKt.joinToString(ListUtil.listOf(new String[]{upperCase, StringsKt.trim(str2).toString().toLowerCase(locale), String.valueOf(i), StringsKt.trim(str3).toString()}), ":", "", "", -1, "...", null);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body of the checkout screen. It holds the order, the UI state, the computed amounts
@@ -338,7 +339,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                 QrWriter.set(composer, setModifier, methodsMaterialized);
                 composer.startReplaceGroup(-773069037);
                 // At most three payment methods are shown in one row
-                for (PaymentMethod paymentMethod : (List<PaymentMethod>) Lists.take(paymentMethods, 3)) {
+                for (PaymentMethod paymentMethod : (List<PaymentMethod>) CollectionsKt.take(paymentMethods, 3)) {
                     Modifier itemModifier = PaddingHelper.weight(rowScope, 1.0F);
                     PaymentMethod selectedMethod = state.selectedPaymentMethod();
                     // Methods are matched by id. When no method is selected, no item is marked.
@@ -357,7 +358,7 @@ public final class CheckoutContent implements ComposableFunction3 {
                 composer.endGroup(false);
                 composer.startReplaceGroup(-773055275);
                 // Empty slots keep the row three items wide
-                int emptySlots = 3 - Lists.take(paymentMethods, 3).size();
+                int emptySlots = 3 - CollectionsKt.take(paymentMethods, 3).size();
                 if (emptySlots < 0) {
                     emptySlots = 0;
                 }

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps free-form region or server names, in Chinese or Latin script, to a country record holding a
@@ -180,7 +181,7 @@ public abstract class CountryLookup {
                                                                                                                                                                     // Only the first two initials are kept, so the code
                                                                                                                                                                     // never exceeds two characters however many words
                                                                                                                                                                     // the name has.
-                                                                                                                                                                    String initials = Lists.joinToString(Lists.take(initialsList, 2), "", null, null, null, 62);
+                                                                                                                                                                    String initials = CollectionsKt.joinToString(CollectionsKt.take(initialsList, 2), "", "", "", -1, "...", null);
                                                                                                                                                                     String code;
                                                                                                                                                                     // If no initials came out, as with an empty name,
                                                                                                                                                                     // the first two characters of the trimmed name are

@@ -10,11 +10,11 @@ import app.core.fw1;
 import kotlin.coroutines.Continuation;
 import app.core.lj1;
 import app.core.q70;
-import app.core.rm;
 import app.core.ue0;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda that posts one custom rule and returns the resulting rule list. With
@@ -79,7 +79,7 @@ public final class CustomRuleUploader extends fw1 implements q70 {
                         arrayList.add(intOrNull);
                     }
                 }
-                set = rm.t0(arrayList);
+                set = CollectionsKt.toSet(arrayList);
             } else {
                 set = SetsKt.emptySet();
             }
@@ -128,8 +128,8 @@ public final class CustomRuleUploader extends fw1 implements q70 {
                             arrayList4.add(obj3);
                         }
                     }
-                    // New ids are passed to rm.m0 first, the older ids second.
-                    ArrayList orderedIds = rm.m0(arrayList3, arrayList4);
+                    // New ids are passed to plus first, the older ids second.
+                    ArrayList orderedIds = (ArrayList) CollectionsKt.plus(arrayList3, arrayList4);
                     Object objFailure;
                     // A failing reorder is wrapped in lj1 instead of thrown; the post response is
                     // then returned, so the new rule still counts as created.

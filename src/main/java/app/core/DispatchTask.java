@@ -181,10 +181,10 @@ public final class DispatchTask implements Callback {
                     while (it2.hasNext()) {
                         arrayList2.add(String.valueOf(((Number) it2.next()).intValue()));
                     }
-                    Set idStrings = Lists.toSet(arrayList2);
+                    Set idStrings = CollectionsKt.toSet(arrayList2);
                     // SharedPreferences string sets hold strings only, so the ids are stored as
                     // their decimal text and persisted before the in-memory state changes.
-                    accountRepository.prefs.edit().putStringSet("dismissedAnnouncementIds", Lists.toSet((Iterable) idStrings)).apply();
+                    accountRepository.prefs.edit().putStringSet("dismissedAnnouncementIds", CollectionsKt.toSet((Iterable) idStrings)).apply();
                     // Retries until no concurrent update intervened; each attempt copies the
                     // latest value, so other fields changed meanwhile survive and only the
                     // dismissed ids are replaced by mergedIds.

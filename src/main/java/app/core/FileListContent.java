@@ -3,6 +3,7 @@ package app.core;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists a folder: its absolute path, an optional header button, up to 100 entries, and a count of
@@ -118,7 +119,7 @@ public final class FileListContent implements q70 {
                 composer.Y(-1188446430);
 
                 // Only the first 100 entries are listed
-                for (File file : (List<File>) rm.p0(this.files, 100)) {
+                for (File file : (List<File>) CollectionsKt.take(this.files, 100)) {
 
                     final jz0 selectableFileItem = cx0.q(
                             ir1.d(screenSetup, 1.0F),

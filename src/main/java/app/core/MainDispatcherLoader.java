@@ -8,6 +8,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds the main-thread coroutine dispatcher once, when the class loads.
@@ -38,7 +39,7 @@ public abstract class MainDispatcherLoader {
         Object objNext = null;
         // The sequence can be iterated only once. The first factory is kept and any further ones
         // are consumed.
-        Iterator it = SequenceUtils.asIterable(new OnceSequence(factorySequence)).iterator();
+        Iterator it = SequencesKt.asIterable(new OnceSequence(factorySequence)).iterator();
         if (it.hasNext()) {
             objNext = it.next();
             if (it.hasNext()) {

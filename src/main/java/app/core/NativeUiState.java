@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.core.nf0;
-import app.core.rm;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -73,7 +72,7 @@ public final class NativeUiState {
     public final boolean productsLoaded;
     /**
      * Null means no selection. selectedProduct() and selectedPaymentMethod() then fall back to
-     * rm.f0 on their lists instead of returning null for the missing id.
+     * firstOrNull on their lists instead of returning null for the missing id.
      */
     public final Integer selectedProductId;
     public final Integer selectedPaymentMethodId;
@@ -270,7 +269,7 @@ public final class NativeUiState {
             }
             obj = it.next();
             // The selected id is read on each pass. When it is null, no element can match, the
-            // loop runs to the end and obj is null, so the result always comes from rm.f0 on the
+            // loop runs to the end and obj is null, so the result always comes from firstOrNull on the
             // list.
             Integer selectedId = this.selectedPaymentMethodId;
             // The first element with a matching id wins if ids repeat. Every element must be a
@@ -280,7 +279,7 @@ public final class NativeUiState {
             }
         }
         PaymentMethod paymentMethod = (PaymentMethod) obj;
-        return paymentMethod == null ? (PaymentMethod) rm.f0(this.paymentMethods) : paymentMethod;
+        return paymentMethod == null ? (PaymentMethod) CollectionsKt.firstOrNull(this.paymentMethods) : paymentMethod;
     }
 
     // Falls back to the first product when none matches the selected id.
@@ -302,7 +301,7 @@ public final class NativeUiState {
             }
         }
         ProductItem productItem = (ProductItem) obj;
-        return productItem == null ? (ProductItem) rm.f0(this.products) : productItem;
+        return productItem == null ? (ProductItem) CollectionsKt.firstOrNull(this.products) : productItem;
     }
 
     /**

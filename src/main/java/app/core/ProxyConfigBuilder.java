@@ -79,9 +79,9 @@ public abstract class ProxyConfigBuilder {
             }
         }
         List builtList = ListFactory.build(parsedList);
-        Iterable indexed = Lists.withIndex(builtList);
+        Iterable indexed = CollectionsKt.withIndex(builtList);
         SortKeyLambda sortKey = new SortKeyLambda(18);
-        Iterable sorted = Lists.sortedWith(indexed, new ComparatorFactory(10, sortKey));
+        Iterable sorted = CollectionsKt.sortedWith(indexed, new ComparatorFactory(10, sortKey));
         ArrayList nodes = new ArrayList<>(ListFactory.sizeHint(sorted));
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
             nodes.add((Node) indexedValue.getValue());
@@ -121,15 +121,14 @@ public abstract class ProxyConfigBuilder {
         // rules.
         boolean useRules = proxyMode == ProxyMode.Rule && rulesEnabled;
         List rules = useRules
-                ? Lists.plus(parseRules(AppHelper.getString(context, "rulesCustom", "[]"), RuleSource.Custom),
-                parseRules(AppHelper.getString(context, "rulesSubscription", "[]"), RuleSource.Subscription))
+                ? CollectionsKt.plus(parseRules(AppHelper.getString(context, "rulesCustom", "[]"), RuleSource.Custom), parseRules(AppHelper.getString(context, "rulesSubscription", "[]"), RuleSource.Subscription))
                 : CollectionsKt.emptyList();
 
         List excludedPackages;
         if (sharedPreferences.getBoolean("appSplitEnabled", false)) {
             Set emptySet = SetsKt.emptySet();
             Set<String> stringSet = sharedPreferences.getStringSet("appSplitExcludedPackages", emptySet);
-            excludedPackages = Lists.toList((Iterable) (stringSet != null ? stringSet : emptySet));
+            excludedPackages = CollectionsKt.toList((Iterable) (stringSet != null ? stringSet : emptySet));
         } else {
             excludedPackages = CollectionsKt.emptyList();
         }
@@ -158,7 +157,7 @@ public abstract class ProxyConfigBuilder {
             return new ProxyConfigResult(null, "请先选择可用节点");
         }
         List rules = CollectionsKt.emptyList();
-        List excludedPackages = state.appSplitEnabled ? Lists.toList((Iterable) state.appSplitExcludedPackages) : rules;
+        List excludedPackages = state.appSplitEnabled ? CollectionsKt.toList((Iterable) state.appSplitExcludedPackages) : rules;
         boolean useRules = state.proxyMode == ProxyMode.Rule && state.rulesEnabled;
 
         if (useRules) {
@@ -170,7 +169,7 @@ public abstract class ProxyConfigBuilder {
                 }
             }
 
-            rules = Lists.plus(enabledRules, state.subscriptionRules);
+            rules = CollectionsKt.plus(enabledRules, state.subscriptionRules);
         }
 
         String config = SingBoxConfigBuilder.buildConfig(

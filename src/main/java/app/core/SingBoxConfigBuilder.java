@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import app.core.bi1;
 import app.core.fv1;
 import app.core.nf0;
-import app.core.rm;
 import app.core.sm;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -158,8 +157,7 @@ public abstract class SingBoxConfigBuilder {
                 }
             }
 
-            Collection distinct = rm.r0(
-                    new LinkedHashSet(filtered));
+            Collection distinct = CollectionsKt.toList(new LinkedHashSet(filtered));
             if (!distinct.isEmpty()) {
                 tun.put("exclude_package", new JSONArray(distinct));
             }
@@ -190,13 +188,13 @@ public abstract class SingBoxConfigBuilder {
     }
 
     /**
-     * Returns "{}" when rm.f0 yields no node; otherwise that node is the selector default, and the
+     * Returns "{}" when firstOrNull yields no node; otherwise that node is the selector default, and the
      * route gets no custom rules, no rule sets and no UDP rule.
      */
     public static String buildLatencyConfig(ArrayList nodes,
             ProxyConfig proxyConfig) throws JSONException {
         proxyConfig.getClass();
-        Node firstNode = (Node) rm.f0(nodes);
+        Node firstNode = (Node) CollectionsKt.firstOrNull(nodes);
         if (firstNode == null) {
             String empty = new JSONObject().toString();
             empty.getClass();

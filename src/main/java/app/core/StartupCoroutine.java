@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body shared by six tasks. caseIndex (0 to 5) picks the branch q runs and the
@@ -170,7 +171,7 @@ public final class StartupCoroutine
                                     }
                                 }
 
-                                final List list = rm.r0(new LinkedHashSet(arrayList2));
+                                final List list = CollectionsKt.toList(new LinkedHashSet(arrayList2));
                                 if(!list.isEmpty())
                                 {
                                     final Iterator iterator3 = list.iterator();

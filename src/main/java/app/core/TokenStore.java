@@ -54,6 +54,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class TokenStore implements SpacingProvider, PlatformProvider, EqualityChecker, HorizontalArrangement, VerticalArrangement, DebugNamed {
     public static final TokenStore INSTANCE_KIND_0 = new TokenStore(0);
@@ -401,7 +402,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         cipher.init(1, getOrCreateKey());
         byte[] bytes = value.getBytes(Charsets.UTF_8);
         byte[] cipherText = cipher.doFinal(bytes);
-        return CollectionTools.joinToString(ListFactory.listOfArray(new byte[][]{cipher.getIV(), cipherText}), ".", null, null, new ByteArrayFormatter(6), 30);
+        return CollectionsKt.joinToString(ListFactory.listOfArray(new byte[][]{cipher.getIV(), cipherText}), ".", "", "", -1, "...", new ByteArrayFormatter(6));
     }
 
     @Override
@@ -522,7 +523,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         // Digit-only segments, UUIDs and ids following payments/orders are not kept verbatim.
         for (String segment : nonBlankParts) {
             String normalized = "";
-            if (segments.size() < 2 || !StringsKt.equals(segments.get(segments.size() - 2), "payments", true) || !StringsKt.equals((String) CollectionTools.last(segments), "orders", true)) {
+            if (segments.size() < 2 || !StringsKt.equals(segments.get(segments.size() - 2), "payments", true) || !StringsKt.equals((String) CollectionsKt.last(segments), "orders", true)) {
                 for (int i = 0; i < segment.length(); i++) {
                     if (!Character.isDigit(segment.charAt(i))) {
                         Object parsed;
@@ -541,7 +542,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             }
             segments.add(normalized);
         }
-        JSONObject withPath = withMethod.put("path", "/".concat(CollectionTools.joinToString(segments, "/", null, null, null, 62)));
+        JSONObject withPath = withMethod.put("path", "/".concat(CollectionsKt.joinToString(segments, "/", "", "", -1, "...", null)));
         Object httpStatus = entry.httpStatus;
         JSONObject withStatus = withPath.put("httpStatus", httpStatus == null ? JSONObject.NULL : httpStatus);
         Object businessCode = entry.businessCode;
@@ -750,7 +751,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             JSONObject source = (JSONObject) value;
             Iterator<String> keys = source.keys();
             IteratorSequence keyIterator = new IteratorSequence(3, keys);
-            for (Iterator iterator = SequenceTools.take(new OnceSequence(keyIterator), 100).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = SequencesKt.take(new OnceSequence(keyIterator), 100).iterator(); iterator.hasNext();) {
                 String childKey = (String) iterator.next();
                 String truncatedKey = StringsKt.take(childKey, 80);
                 Object child = source.opt(childKey);
@@ -826,7 +827,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
                 fields.add(new FormField(name, entry.getValue()));
             }
         }
-        for (FormField field : (List<FormField>) CollectionTools.sortedWith(fields, new FieldSerializationHelper(7))) {
+        for (FormField field : (List<FormField>) CollectionsKt.sortedWith(fields, new FieldSerializationHelper(7))) {
             String name = (String) field.name;
             Object value = field.value;
             Iterable values;
@@ -863,7 +864,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             }
             String outputKey = StringsKt.take(name, 80);
             int size = output.size();
-            json.put(outputKey, size != 0 ? size != 1 ? new JSONArray(output) : CollectionTools.first(output) : "");
+            json.put(outputKey, size != 0 ? size != 1 ? new JSONArray(output) : CollectionsKt.first(output) : "");
         }
         if (json.length() <= 0) {
             json = null;
