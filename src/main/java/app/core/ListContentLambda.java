@@ -116,7 +116,6 @@ public final class ListContentLambda implements Action {
             // When showSubscriptions is false, no sheet actions are set at all.
             if (this.showSubscriptions) {
                CallbackAction dismissAction = new CallbackAction(onDismiss, 6);
-               Producer[] properties = SemanticActions.properties;
                setter.applyValue(ActionKeys.dismiss, new LabeledAction(dismissLabel, dismissAction));
                SheetPosition current = (SheetPosition)draggableState.currentValue.getValue();
                SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;

@@ -47,28 +47,21 @@ public final class TextFieldNode extends ModifierNode implements SemanticsModifi
    public final void applySemantics(ValueSetter setter) {
       boolean singleLine = this.singleLine;
       AnnotatedText editableText = this.title.annotatedText;
-      Producer[] allProperties = SemanticActions.properties;
       PropertyKey key = PropertyKeys.editableText;
-      Producer[] properties = SemanticActions.properties;
-      Producer property = properties[18];
       setter.applyValue(key, editableText);
       AnnotatedText inputText = this.text.annotatedText;
       key = PropertyKeys.inputText;
-      property = properties[19];
       setter.applyValue(key, inputText);
       long selection = this.text.selection;
       key = PropertyKeys.selectionRange;
-      property = properties[20];
       setter.applyValue(key, new SelectionRange(selection));
       DataTypeValue dataType = DataTypeValue.Text;
       key = PropertyKeys.contentDataType;
-      property = properties[9];
       setter.applyValue(key, dataType);
       // The content value is set only when an autofill value can be made from the text.
       AutofillContent autofillValue = GraphicsCompat.textAutofillValue(this.text.annotatedText);
       if (autofillValue != null) {
          key = PropertyKeys.contentValue;
-         property = properties[10];
          setter.applyValue(key, autofillValue);
       }
 
@@ -83,21 +76,18 @@ public final class TextFieldNode extends ModifierNode implements SemanticsModifi
          AutofillTypes.companion.getClass();
          hint = AutofillHints.emailAddress;
          key = PropertyKeys.contentType;
-         property = properties[8];
          setter.applyValue(key, hint);
       } else if (keyboardType != 7 && keyboardType != 8) {
          if (keyboardType == 4) {
             AutofillTypes.companion.getClass();
             hint = AutofillHints.phoneNumber;
             key = PropertyKeys.contentType;
-            property = properties[8];
             setter.applyValue(key, hint);
          }
       } else {
          AutofillTypes.companion.getClass();
          hint = AutofillHints.password;
          key = PropertyKeys.contentType;
-         property = properties[8];
          setter.applyValue(key, hint);
       }
 
@@ -117,7 +107,6 @@ public final class TextFieldNode extends ModifierNode implements SemanticsModifi
       }
 
       key = PropertyKeys.editable;
-      property = properties[26];
       setter.applyValue(key, editable);
       SemanticActions.onTextLayout(setter, new EditorActions(this, 1));
       if (editable) {

@@ -2,12 +2,9 @@ package app.core;
 
 /**
  * Stands in for Compose UI's SemanticsPropertiesKt action setters (onAutofillText,
- * getTextLayoutResult) and the property references R8 kept for the delegated properties, read by
- * index and never used (left null).
+ * getTextLayoutResult).
  */
 public final class SemanticActions {
-    public static final Producer[] properties = new Producer[32];
-
     private SemanticActions() {
     }
 
