@@ -15,15 +15,15 @@ public final class AccountCleanupMarker {
 
     /** Sets the mark; false when it could not be written (the deletion must not go on). */
     public static boolean begin(Context context) {
-        return context.getSharedPreferences(PREFS, 0).edit().putBoolean(KEY, true).putLong("startedAt", System.currentTimeMillis()).commit();
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY, true).putLong("startedAt", System.currentTimeMillis()).commit();
     }
 
     /** Clears the mark; false when that could not be written. */
     public static boolean reset(Context context) {
-        return context.getSharedPreferences(PREFS, 0).edit().clear().commit();
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     public static boolean isPending(Context context) {
-        return context.getSharedPreferences(PREFS, 0).getBoolean(KEY, false);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY, false);
     }
 }

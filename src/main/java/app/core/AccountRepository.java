@@ -125,7 +125,7 @@ public class AccountRepository extends BaseViewModel implements AppViewModel {
         this.application = application;
         Context context = application.getApplicationContext();
         this.appContext = context != null ? context : application;
-        this.prefs = application.getSharedPreferences("arco_native", 0);
+        this.prefs = application.getSharedPreferences("arco_native", Context.MODE_PRIVATE);
         this.preferences = this.prefs;
         this.apiClient = ApiClient.getInstance(application);
         this.api = this.apiClient;

@@ -603,7 +603,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
             // equals sessionVersion, the pending-notice flag in shared preferences is unset and
             // the token passes the isBlank check. Otherwise false is returned and nothing is
             // touched.
-            if (blockCount <= 0 && version == sessionVersion && !context.getSharedPreferences("arco_native", 0)
+            if (blockCount <= 0 && version == sessionVersion && !context.getSharedPreferences("arco_native", Context.MODE_PRIVATE)
                   .getBoolean("sessionExpiredNoticePending", false) && !StringsKt.isBlank(SecurePrefs.getToken(context))) {
                // Work on a copy made through a string round trip. loadSession may return the
                // cached object itself, and that object must stay unchanged if the write below

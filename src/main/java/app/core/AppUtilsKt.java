@@ -120,7 +120,7 @@ public abstract class AppUtilsKt {
             }
             // Both entries are removed and the notice flag is set in one synchronous commit, so
             // they are written together.
-            cleared = context.getSharedPreferences("arco_native", 0).edit().remove("secureTokenV1").remove("token").putBoolean("sessionExpiredNoticePending", true).commit();
+            cleared = context.getSharedPreferences("arco_native", Context.MODE_PRIVATE).edit().remove("secureTokenV1").remove("token").putBoolean("sessionExpiredNoticePending", true).commit();
         }
         return cleared;
     }

@@ -12,7 +12,7 @@ public final class ByteArrayFormatter implements Action {
 
     @Override
     public final Object invoke(Object bytes) {
-        // Flag 2 is Base64.NO_WRAP, the same flag decrypt reads the parts with.
-        return Base64.encodeToString((byte[]) bytes, 2);
+        // The same flag decrypt reads the parts with.
+        return Base64.encodeToString((byte[]) bytes, Base64.NO_WRAP);
     }
 }

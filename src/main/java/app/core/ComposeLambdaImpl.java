@@ -6,6 +6,7 @@ import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlinx.coroutines.CoroutineScope;
+import android.text.Spanned;
 
 /**
  * One three-argument function whose behaviour is picked by caseIndex. Each case casts captured1,
@@ -528,10 +529,10 @@ public final class ComposeLambdaImpl implements ComposableFunction3 {
                     typeface = (Typeface) resolvedValue;
                 }
 
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is
-                // not covered by the span. start and end must lie within the spannable.
+                // Text inserted at either edge is not covered by the span. start and end must lie
+                // within the spannable.
                 spannable.setSpan(new FontSpan(1, typeface), start, end,
-                        33);
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 return unitValue;
             default:

@@ -97,7 +97,7 @@ public final class DispatchTask implements Callback {
                 // The language is saved, then consent version 2 is recorded, before the state
                 // flips; both writes use apply, so they reach disk asynchronously.
                 sharedPreferences.edit().putString("language", language.tag).apply();
-                mainActivity.getSharedPreferences("arco_privacy", 0).edit().putInt("privacyConsentVersion", 2).apply();
+                mainActivity.getSharedPreferences("arco_privacy", Context.MODE_PRIVATE).edit().putInt("privacyConsentVersion", 2).apply();
                 mutableState.setValue(Boolean.TRUE);
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; the result comes
                 // back under request code 1002.
@@ -119,10 +119,10 @@ public final class DispatchTask implements Callback {
                     str2 = "";
                 }
                 if (StringsKt.isBlank(str2)) {
-                    Toast.makeText(context, appScreenTexts.nothingToCopyText, 0).show();
+                    Toast.makeText(context, appScreenTexts.nothingToCopyText, Toast.LENGTH_SHORT).show();
                 } else {
                     ((PlatformClipboard) clipboard).setText(new ClipText(str2));
-                    Toast.makeText(context, appScreenTexts.copiedText, 0).show();
+                    Toast.makeText(context, appScreenTexts.copiedText, Toast.LENGTH_SHORT).show();
                 }
                 return unitValue;
             case 3:
@@ -233,7 +233,7 @@ public final class DispatchTask implements Callback {
                     // A first press, or one more than 2000 ms after the last, only records the
                     // time and shows the hint; exactly 2000 ms still counts as the second press.
                     mutableState4.setValue(Long.valueOf(currentTimeMillis));
-                    Toast.makeText(context3, appScreenTexts2.exitHintText, 0).show();
+                    Toast.makeText(context3, appScreenTexts2.exitHintText, Toast.LENGTH_SHORT).show();
                 } else {
                     // Chosen by ordinal, so reordering the Screen constants changes which screens
                     // go back to SystemSettings.

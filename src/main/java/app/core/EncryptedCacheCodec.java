@@ -32,9 +32,8 @@ final public class EncryptedCacheCodec {
 
     public final byte[] encrypt(String keyId, byte[] plaintext) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the provider generates a fresh one,
-        // read back through getIV.
-        cipher.init(1, (Key) keyProvider.invoke());
+        // No IV is passed, so the provider generates a fresh one, read back through getIV.
+        cipher.init(Cipher.ENCRYPT_MODE, (Key) keyProvider.invoke());
         // Prefix, keyId and charset must match decrypt byte for byte, or the tag check fails.
         byte[] aad = "demo-android-cache:".concat(keyId).getBytes(Charsets.UTF_8);
         cipher.updateAAD(aad);
@@ -84,9 +83,8 @@ final public class EncryptedCacheCodec {
         Key key = (Key) keyProvider.invoke();
         RangeChecks.checkEndIndex(nonceEnd, data.length);
         byte[] nonce = Arrays.copyOfRange(data, nonceStart, nonceEnd);
-        // Mode 2 is Cipher.DECRYPT_MODE with a 128-bit tag. doFinal throws on a wrong key, wrong
-        // keyId or altered bytes.
-        cipher.init(2, key, new GCMParameterSpec(128, nonce));
+        // A 128-bit tag. doFinal throws on a wrong key, wrong keyId or altered bytes.
+        cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, nonce));
         byte[] aad = "demo-android-cache:".concat(keyId).getBytes(Charsets.UTF_8);
         cipher.updateAAD(aad);
         RangeChecks.checkEndIndex(data.length, data.length);

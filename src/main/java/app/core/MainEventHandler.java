@@ -298,8 +298,7 @@ public final class MainEventHandler extends BoundLambda implements Action {
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse(StringsKt.trim(str).toString()));
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Throwable err;
                     Object result;
                     // Any Throwable from startActivity, such as no app handling the URL, is
@@ -366,9 +365,8 @@ public final class MainEventHandler extends BoundLambda implements Action {
                     share.putExtra("android.intent.extra.STREAM", fileUri);
                     share.putExtra("android.intent.extra.SUBJECT", "DemoApp 日志");
                     share.putExtra("android.intent.extra.TEXT", "DemoApp 日志文件");
-                    // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read
-                    // the shared URI.
-                    share.addFlags(1);
+                    // Lets the chosen app read the shared URI.
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(Intent.createChooser(share, "导出日志"));
                     result = u2;
                 } catch (Throwable e) {

@@ -35,9 +35,9 @@ public final class NotificationHelper {
                 .setCategory(Notification.CATEGORY_SERVICE);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
-            // 67108864 is PendingIntent.FLAG_IMMUTABLE, required from API 31.
+            // FLAG_IMMUTABLE is required from API 31.
             builder.setContentIntent(PendingIntent.getActivity(context, 0, launch,
-                    PendingIntent.FLAG_UPDATE_CURRENT | 67108864));
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         return builder.build();
     }

@@ -6,9 +6,8 @@ import android.content.pm.Signature;
 public final class PackageSignatureProvider extends BoundedCounter {
     @Override
     public final Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
-        // Flag 64 is PackageManager.GET_SIGNATURES. An unknown package name throws
-        // NameNotFoundException.
-        return packageManager.getPackageInfo(str, 64).signatures;
+        // An unknown package name throws NameNotFoundException.
+        return packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public PackageSignatureProvider(int i) {

@@ -40,7 +40,7 @@ public abstract class ProxyConfigBuilder {
      * through ConfigFileWriter.
      */
     public static ProxyConfigResult buildProxyConfig(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("arco_native", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("arco_native", Context.MODE_PRIVATE);
         if (!CircularProgressKt.readAccountState(context).membershipActive) {
             String languageTag = sharedPreferences.getString("language", null);
             Language language = TokenStore.languageForCode(languageTag);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import android.content.Context;
 
 /**
  * Merged no-argument lambda over the controller; kind picks the job. Posted to the worker: 6 stops
@@ -25,7 +26,7 @@ public final class ServiceCallback implements Callback {
                 return Unit.INSTANCE;
             case 10:
                 return controller.state == ServiceState.STARTED
-                        && controller.service.getSharedPreferences("arco_native", 0).getBoolean("showNotificationTrafficSpeed", false);
+                        && controller.service.getSharedPreferences("arco_native", Context.MODE_PRIVATE).getBoolean("showNotificationTrafficSpeed", false);
             default:
                 controller.reloadConfig();
                 return Unit.INSTANCE;

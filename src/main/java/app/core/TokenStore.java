@@ -99,7 +99,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         synchronized (LOCK) {
             saved = SECURE_STORE.putSecureAndDropLegacy(context, "secureTokenV1", "token", token);
             if (saved && token.length() > 0) {
-                context.getSharedPreferences("arco_native", 0).edit().remove("sessionExpiredNoticePending").commit();
+                context.getSharedPreferences("arco_native", Context.MODE_PRIVATE).edit().remove("sessionExpiredNoticePending").commit();
             }
         }
         return saved;
@@ -336,11 +336,11 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         if (!putSecure(context, secureKey, value)) {
             return false;
         }
-        return context.getSharedPreferences("arco_native", 0).edit().remove(legacyKey).commit();
+        return context.getSharedPreferences("arco_native", Context.MODE_PRIVATE).edit().remove(legacyKey).commit();
     }
 
     public final boolean putSecure(Context context, String key, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("arco_native", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("arco_native", Context.MODE_PRIVATE).edit();
         if (value.length() == 0) {
             return editor.remove(key).commit();
         }
@@ -358,7 +358,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
 
     // Falls back to the legacy plain value and moves it into encrypted storage.
     public final String getSecureWithLegacy(Context context, String secureKey, String legacyKey) {
-        SharedPreferences preferences = context.getSharedPreferences("arco_native", 0);
+        SharedPreferences preferences = context.getSharedPreferences("arco_native", Context.MODE_PRIVATE);
         String secure = getSecure(context, secureKey);
         if (secure.length() > 0) {
             return secure;
@@ -375,7 +375,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
 
     // A stored value that can no longer be decrypted is removed.
     public final String getSecure(Context context, String key) {
-        SharedPreferences preferences = context.getSharedPreferences("arco_native", 0);
+        SharedPreferences preferences = context.getSharedPreferences("arco_native", Context.MODE_PRIVATE);
         Object fallback = "";
         String stored = preferences.getString(key, "");
         if (stored == null) {

@@ -17,7 +17,7 @@ public final class BootReceiver extends BroadcastReceiver {
         if (!Intent.ACTION_BOOT_COMPLETED.equals(action) && !Intent.ACTION_MY_PACKAGE_REPLACED.equals(action)) {
             return;
         }
-        if (!context.getSharedPreferences("arco_native", 0).getBoolean("autoConnectEnabled", false)) {
+        if (!context.getSharedPreferences("arco_native", Context.MODE_PRIVATE).getBoolean("autoConnectEnabled", false)) {
             return;
         }
         AppGlobals.log("info", "开机自动连接 VPN");

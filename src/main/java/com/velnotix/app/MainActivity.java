@@ -478,8 +478,7 @@ public final class MainActivity extends ComponentActivity {
             return;
         }
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringsKt.trim(url).toString()));
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Object result = Unit.INSTANCE;
         try {
             startActivity(intent);
@@ -524,8 +523,7 @@ public final class MainActivity extends ComponentActivity {
             share.putExtra("android.intent.extra.STREAM", fileUri);
             share.putExtra("android.intent.extra.SUBJECT", "DemoApp 日志");
             share.putExtra("android.intent.extra.TEXT", "DemoApp 日志文件");
-            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION.
-            share.addFlags(1);
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(share, "导出日志"));
         } catch (Throwable e) {
             result = new Failure(e);
@@ -583,11 +581,11 @@ public final class MainActivity extends ComponentActivity {
                 this.pendingUri.setValue(data);
             }
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("arco_native", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("arco_native", Context.MODE_PRIVATE);
         boolean consentGiven;
         // Only a recorded consent version of 2 or higher counts as consent; older or missing
         // versions show the consent flow again.
-        if (getSharedPreferences("arco_privacy", 0).getInt("privacyConsentVersion", 0) >= 2) {
+        if (getSharedPreferences("arco_privacy", Context.MODE_PRIVATE).getInt("privacyConsentVersion", 0) >= 2) {
             consentGiven = true;
         } else {
             consentGiven = false;
@@ -653,7 +651,7 @@ public final class MainActivity extends ComponentActivity {
             Context appContext = accountRepository.appContext;
             // A pending session-expired notice takes priority; the token refresh is skipped for
             // this resume.
-            if (appContext.getSharedPreferences("arco_native", 0).getBoolean("sessionExpiredNoticePending", false)) {
+            if (appContext.getSharedPreferences("arco_native", Context.MODE_PRIVATE).getBoolean("sessionExpiredNoticePending", false)) {
                 accountRepository.restoreSession();
                 return;
             }
