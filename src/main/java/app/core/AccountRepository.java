@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * membership ("membershipActive", "membershipExpiredAt") that the VPN service checks without the UI.
  */
 public class AccountRepository extends BaseViewModel implements AppViewModel {
-    /** The companion lock (UpdateCheckContinuation and AppViewModel.SHARED touch it). */
+    /** The companion lock (PayOrderContinuation and AppViewModel.SHARED touch it). */
     public static final Object lock = new Object();
 
     public static final String API_V1 = "https://api.service.example/api/v1";
@@ -1883,16 +1883,16 @@ public class AccountRepository extends BaseViewModel implements AppViewModel {
 
     /**
      * The poll as a suspend function: fetch the order, and while it is pending wait
-     * ORDER_POLL_MILLIS and fetch again. UpdateCheckContinuation re-enters it after each wait.
+     * ORDER_POLL_MILLIS and fetch again. PayOrderContinuation re-enters it after each wait.
      */
     public final Object payOrder(Object orderId, Continuation completion) {
-        UpdateCheckContinuation frame;
-        if (completion instanceof UpdateCheckContinuation && (((UpdateCheckContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            frame = (UpdateCheckContinuation) completion;
+        PayOrderContinuation frame;
+        if (completion instanceof PayOrderContinuation && (((PayOrderContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (PayOrderContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new UpdateCheckContinuation(this, completion);
-            frame.saved = new dc1(orderId != null ? orderId.toString() : pollingOrderId);
+            frame = new PayOrderContinuation(this, completion);
+            frame.saved = new OrderPollState(orderId != null ? orderId.toString() : pollingOrderId);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (frame.label == 1) {

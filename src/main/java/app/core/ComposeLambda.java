@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.net.Uri;
 
 import com.velnotix.app.MainActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds three captured values and a kind, and invoke runs the body that kind selects. Each body
@@ -531,19 +532,19 @@ public final class ComposeLambda implements ComposableFunction2 {
                 return unit;
             }
             default: {
-                DragState dragState = (DragState) firstValue;
+                Ref.FloatRef dragState = (Ref.FloatRef) firstValue;
                 TimerService scrollLogic = (TimerService) secondValue;
                 ScrollController controller = (ScrollController) thirdValue;
                 float floatValue = (Float) first;
                 // Only the change since the last recorded position is dispatched, not the absolute
                 // value.
-                long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(floatValue - dragState.lastValue));
+                long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(floatValue - dragState.element));
                 TimerService scroller = controller.scroller;
                 float consumed = scrollLogic.reverseIfNeeded(scrollLogic.toFloat(scroller.dispatchScroll(scroller.scope, offset, 1)));
                 // Only what the scroller consumed is added, so any unconsumed movement is offered
                 // again on the next call. For example, lastValue 10 and a new value of 25 give a
                 // delta of 15. If 9 is consumed without reversal, lastValue becomes 19.
-                dragState.lastValue += consumed;
+                dragState.element += consumed;
                 return unit;
             }
         }

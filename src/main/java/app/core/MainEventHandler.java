@@ -29,6 +29,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Action whose behaviour is chosen by kind. The type of owner and the type of param both
@@ -126,8 +127,8 @@ public final class MainEventHandler extends BoundLambda implements Action {
                     if (binding == null || (binding.consume && !isFocused)) {
                         return false;
                     }
-                    Flag flag = new Flag();
-                    flag.handled = true;
+                    Ref.BooleanRef flag = new Ref.BooleanRef();
+                    flag.element = true;
                     ChangeDetail detail = new ChangeDetail(binding, handler, flag, 18);
                     NetworkState state = handler.connection;
                     EditState edit = new EditState(state, handler.scope, handler.sink.getHandler(), focusState);
@@ -144,7 +145,7 @@ public final class MainEventHandler extends BoundLambda implements Action {
                         // sent.
                         history.merging = true;
                     }
-                    return flag.handled;
+                    return flag.element;
                 }
                 // This is reached only after text was dispatched.
                 return true;

@@ -1,14 +1,15 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 public final class PopupPositionUpdater extends LambdaBase implements Callback {
-    public final PositionState state;
+    public final Ref.LongRef state;
     public final PopupLayout popupLayout;
     public final IntRectangle anchor;
     public final long anchorSize;
     public final long windowSize;
 
-    public PopupPositionUpdater(PositionState positionState, PopupLayout popupLayout, IntRectangle intRectangle, long anchorSize, long windowSize) {
+    public PopupPositionUpdater(Ref.LongRef positionState, PopupLayout popupLayout, IntRectangle intRectangle, long anchorSize, long windowSize) {
         super(0);
         this.state = positionState;
         this.popupLayout = popupLayout;
@@ -23,7 +24,7 @@ public final class PopupPositionUpdater extends LambdaBase implements Callback {
      */
     @Override
     public final Object invoke() {
-        this.state.value = this.popupLayout.getPositionProvider().calculatePosition(this.anchor, this.anchorSize, this.popupLayout.getParentLayoutDirection(), this.windowSize);
+        this.state.element = this.popupLayout.getPositionProvider().calculatePosition(this.anchor, this.anchorSize, this.popupLayout.getParentLayoutDirection(), this.windowSize);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Ref;
+
 final public class ResultMapper extends LambdaBase implements Action {
-    public final ResultRef result;
+    public final Ref.ObjectRef result;
     public final int index;
 
-    public ResultMapper(int index, ResultRef result) {
+    public ResultMapper(int index, Ref.ObjectRef result) {
         super(1);
         this.result = result;
         this.index = index;
@@ -12,10 +14,10 @@ final public class ResultMapper extends LambdaBase implements Action {
 
     @Override
     public final Object invoke(Object node) {
-        // The node must be an IndexedNode. The result is stored into result.value and also
+        // The node must be an IndexedNode. The result is stored into result.element and also
         // returned.
         Boolean found = ((IndexedNode) node).checkAt(this.index);
-        this.result.value = found;
+        this.result.element = found;
         return found;
     }
 }

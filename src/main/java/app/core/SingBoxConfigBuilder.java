@@ -12,12 +12,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.bi1;
 import app.core.fv1;
 import app.core.nf0;
 import app.core.sm;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the JSON configuration strings for the proxy core: the full tunnel setup and a reduced
@@ -462,11 +462,11 @@ public abstract class SingBoxConfigBuilder {
             customRuleGroups = customRuleDefs;
             // Holders for the group being built, read by appendRuleGroup. The empty type and null
             // action make the first rule always open a new group.
-            bi1 currentType = new bi1();
-            currentType.g = "";
-            bi1 currentAction = new bi1();
-            bi1 currentValues = new bi1();
-            currentValues.g = new JSONArray();
+            Ref.ObjectRef currentType = new Ref.ObjectRef();
+            currentType.element = "";
+            Ref.ObjectRef currentAction = new Ref.ObjectRef();
+            Ref.ObjectRef currentValues = new Ref.ObjectRef();
+            currentValues.element = new JSONArray();
 
             // Direct domain-suffix rules for which fv1.O holds against the service domain are
             // dropped before grouping.
@@ -490,14 +490,14 @@ public abstract class SingBoxConfigBuilder {
 
                 // Example: types T, T, U, T with one outbound give three groups, so list order
                 // survives grouping.
-                if (!typeKey.equals((String) currentType.g)
-                        || ruleAction != (RuleOutbound) currentAction.g) {
+                if (!typeKey.equals((String) currentType.element)
+                        || ruleAction != (RuleOutbound) currentAction.element) {
                     appendRuleGroup(currentAction, currentType, currentValues, customRuleDefs);
-                    currentType.g = typeKey;
-                    currentAction.g = ruleAction;
-                    currentValues.g = new JSONArray();
+                    currentType.element = typeKey;
+                    currentAction.element = ruleAction;
+                    currentValues.element = new JSONArray();
                 }
-                ((JSONArray) currentValues.g).put(rule.value);
+                ((JSONArray) currentValues.element).put(rule.value);
             }
             // Flushes the last group, which the loop never closes.
             appendRuleGroup(currentAction, currentType, currentValues, customRuleDefs);
@@ -546,16 +546,16 @@ public abstract class SingBoxConfigBuilder {
      * holds for the key, or there are no values. Reject drops traffic; other actions route to
      * action.tag.
      */
-    public static final void appendRuleGroup(bi1 ruleEntry,
-            bi1 typeHolder, bi1 valuesHolder, ArrayList outbounds)
+    public static final void appendRuleGroup(Ref.ObjectRef ruleEntry,
+            Ref.ObjectRef typeHolder, Ref.ObjectRef valuesHolder, ArrayList outbounds)
             throws JSONException {
-        RuleOutbound action = (RuleOutbound) ruleEntry.g;
-        if (action == null || StringsKt.isBlank((CharSequence) typeHolder.g)
-                || ((JSONArray) valuesHolder.g).length() == 0) {
+        RuleOutbound action = (RuleOutbound) ruleEntry.element;
+        if (action == null || StringsKt.isBlank((CharSequence) typeHolder.element)
+                || ((JSONArray) valuesHolder.element).length() == 0) {
             return;
         }
         JSONObject group = new JSONObject()
-                .put((String) typeHolder.g, valuesHolder.g);
+                .put((String) typeHolder.element, valuesHolder.element);
         if (action == RuleOutbound.Reject) {
             group.put("action", "reject")
                  .put("method", "drop");

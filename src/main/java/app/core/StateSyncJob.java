@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each collect gets its own holder starting at NO_VALUE, so separate collections share no state.
@@ -17,7 +18,7 @@ public final class StateSyncJob implements SuspendAction {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        BoxHolder holder = new BoxHolder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         Object initial = Intrinsics.NO_VALUE;
         holder.element = initial;
         StateSyncCollector syncCollector = new StateSyncCollector(this, holder, collector);

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Stands in for the edit-command handler type (a merged lambda) the text-input service callbacks
- * pass. Kind 18 (first = KeyBinding, second = KeyHandler, third = Flag): runs a key command on
+ * pass. Kind 18 (first = KeyBinding, second = KeyHandler, third = Ref.BooleanRef): runs a key command on
  * the prepared selection; a binding without a command leaves the key unhandled.
  */
 public class ChangeDetail {
@@ -21,7 +23,7 @@ public class ChangeDetail {
     public Object apply(Object edit) {
         KeyBinding binding = (KeyBinding) first;
         if (binding.command == null) {
-            ((Flag) third).handled = false;
+            ((Ref.BooleanRef) third).element = false;
         } else {
             binding.command.invoke(edit);
         }

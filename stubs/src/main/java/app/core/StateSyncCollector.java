@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stands in for the collector of kotlinx's distinctUntilChanged (DistinctFlowImpl): passes a value
@@ -13,10 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class StateSyncCollector implements FlowCollector {
     // The StateSyncJob that made this collector (typed as the Flow it is).
     public final Flow owner;
-    public final BoxHolder holder;
+    public final Ref.ObjectRef holder;
     public final FlowCollector downstream;
 
-    public StateSyncCollector(Flow owner, BoxHolder holder, FlowCollector downstream) {
+    public StateSyncCollector(Flow owner, Ref.ObjectRef holder, FlowCollector downstream) {
         this.owner = owner;
         this.holder = holder;
         this.downstream = downstream;

@@ -1,16 +1,15 @@
 package app.core;
 
-import app.core.dc1;
 import app.core.ks;
 import kotlin.coroutines.Continuation;
 
-public final class UpdateCheckContinuation extends ks {
-    public dc1 saved;
+public final class PayOrderContinuation extends ks {
+    public OrderPollState saved;
     public Object result;
     public int label;
     public final AccountRepository owner;
 
-    public UpdateCheckContinuation(AccountRepository accountRepository, Continuation continuation) {
+    public PayOrderContinuation(AccountRepository accountRepository, Continuation continuation) {
         super(continuation);
         this.owner = accountRepository;
     }
