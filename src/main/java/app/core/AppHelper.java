@@ -107,6 +107,7 @@ import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static long sessionVersion;
@@ -403,7 +404,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
          if (!deleted) {
             String current = cachePath;
             String absolutePath = ((File) cache.getFirst()).getAbsolutePath();
-            if (nf0.n(current, absolutePath)) {
+            if (Intrinsics.areEqual(current, absolutePath)) {
                cachePath = null;
                cachedJson = null;
             }
@@ -459,7 +460,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
          b12 selection = (b12) composer.j(c12.a);
          // When the current c12.a value differs from the cached one, a copy with only that entry
          // replaced is written back to scheme.h0.
-         if (!nf0.n(colors.k, selection)) {
+         if (!Intrinsics.areEqual(colors.k, selection)) {
             colors = colors.a(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h, colors.i, colors.j, selection, colors.l, colors.m, colors.n, colors.o, colors.p,
                   colors.q, colors.r, colors.s, colors.t, colors.u, colors.v, colors.w, colors.x, colors.y, colors.z, colors.A, colors.B, colors.C, colors.D, colors.E, colors.F,
                   colors.G, colors.H, colors.I, colors.J, colors.K, colors.L, colors.M, colors.N, colors.O, colors.P, colors.Q);
@@ -655,7 +656,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       File file = (File) cache.getFirst();
       String absolutePath = file.getAbsolutePath();
       // The cached object is reused only when it was loaded for this same absolute path.
-      if (nf0.n(current, absolutePath)) {
+      if (Intrinsics.areEqual(current, absolutePath)) {
          JSONObject cached = cachedJson;
          if (cached != null) {
             return cached;

@@ -27,6 +27,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for tracing, layout measurement, text selection and a few Compose UI pieces. The
@@ -489,7 +490,7 @@ public abstract class AppUtilsKt {
             QrWriter.set(composer, setLocals, rowLocals);
             Updater setKeyHash = ComposerSlots.setCompositeKeyHash;
             // The key hash is written on insert or when it differs from the stored one.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater setModifier = ComposerSlots.setModifier;
@@ -508,7 +509,7 @@ public abstract class AppUtilsKt {
             }
             QrWriter.set(composer, setMeasurePolicy, textPolicy);
             QrWriter.set(composer, setLocals, textLocals);
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
                 ComposeHelper.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             QrWriter.set(composer, setModifier, textMaterialized);
@@ -531,7 +532,7 @@ public abstract class AppUtilsKt {
                 }
                 QrWriter.set(composer, setMeasurePolicy, actionPolicy);
                 QrWriter.set(composer, setLocals, actionLocals);
-                if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionKeyHash))) {
                     ComposeHelper.applyKeyHash(actionKeyHash, composer, actionKeyHash, setKeyHash);
                 }
                 QrWriter.set(composer, setModifier, actionMaterialized);
@@ -559,7 +560,7 @@ public abstract class AppUtilsKt {
                 }
                 QrWriter.set(composer, setMeasurePolicy, dismissPolicy);
                 QrWriter.set(composer, setLocals, dismissLocals);
-                if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(dismissKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(dismissKeyHash))) {
                     ComposeHelper.applyKeyHash(dismissKeyHash, composer, dismissKeyHash, setKeyHash);
                 }
                 QrWriter.set(composer, setModifier, dismissMaterialized);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BackgroundElement extends Element {
     public final long color;
     public final float alpha;
@@ -23,7 +25,7 @@ final class BackgroundElement extends Element {
         if (other == null) {
             return false;
         }
-        if (!ColorValue2.colorEquals(this.color, other.color) || !EqualityUtils.equal(this.brush, other.brush) || this.alpha != other.alpha || !EqualityUtils.equal(this.shape, other.shape)) {
+        if (!ColorValue2.colorEquals(this.color, other.color) || !Intrinsics.areEqual(this.brush, other.brush) || this.alpha != other.alpha || !Intrinsics.areEqual(this.shape, other.shape)) {
             return false;
         }
         return true;
@@ -60,7 +62,7 @@ final class BackgroundElement extends Element {
         backgroundNode.alpha = this.alpha;
         Shape shape = backgroundNode.shape;
         Shape newShape = this.shape;
-        if (!EqualityUtils.equal(shape, newShape)) {
+        if (!Intrinsics.areEqual(shape, newShape)) {
             backgroundNode.shape = newShape;
             NodeUtils.invalidateDraw(backgroundNode);
         }

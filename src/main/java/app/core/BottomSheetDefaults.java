@@ -1,6 +1,7 @@
 package app.core;
 
 import com.velnotix.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared defaults for the bottom sheet drag handle.
@@ -36,7 +37,7 @@ public abstract class BottomSheetDefaults {
             NodeSetter setKeyHash = ComposerSlots.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids redundant node updates.
-            if (composer.inserting || !EqualityUtils.valueEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             QrWriter.setNodeProperty(composer, ComposerSlots.setModifier, materialized);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildSourceTracker {
     public final ArrayList children;
@@ -48,7 +49,7 @@ public final class ChildSourceTracker {
 
     public final void addIfMatch(int i, Object obj, SourceGroup sourceGroup, Object obj2) {
         // Records an entry only for the empty marker.
-        if (EqualityUtils.areEqual(obj, ComposerEmpty.INSTANCE)) {
+        if (Intrinsics.areEqual(obj, ComposerEmpty.INSTANCE)) {
             addEntry(i, sourceGroup, null);
         }
     }

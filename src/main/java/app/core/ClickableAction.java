@@ -32,7 +32,7 @@ public final class ClickableAction implements Function0 {
                 this.owner.indicationFactory = indication;
                 // The node is replaced only when a previous, different factory existed. The first
                 // assignment just stores the factory.
-                if(previous != null && !Intrinsics.areEqual(indication, previous)) {
+                if(previous != null && !kotlin.jvm.internal.Intrinsics.areEqual(indication, previous)) {
                     Indication node = this.owner.indicationNode;
                     // A rebuild happens when a node exists or the owner is detached. Any existing
                     // node is undelegated first.

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two roles in one class, as the code merges them: a compose-side key of context, delegate, key and

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts pixel insets to dp with the same density they were read at; nothing is cached, so each
  * call reflects the current insets.
@@ -38,7 +40,7 @@ public final class InsetsPadding extends PaddingSpec {
         if (this == obj) return true;
         if (!(obj instanceof InsetsPadding)) return false;
         InsetsPadding insetsPadding = (InsetsPadding) obj;
-        return EqualityUtils.areEqual(this.insets, insetsPadding.insets) && EqualityUtils.areEqual(this.density, insetsPadding.density);
+        return Intrinsics.areEqual(this.insets, insetsPadding.insets) && Intrinsics.areEqual(this.density, insetsPadding.density);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InstalledAppItem {
     public final String packageName;
     public final String label;
@@ -20,7 +22,7 @@ public final class InstalledAppItem {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof InstalledAppItem) && this.packageName.equals(((InstalledAppItem) obj).packageName) && EqualityUtils.areEqual(this.label, ((InstalledAppItem) obj).label) && this.isSystemApp == ((InstalledAppItem) obj).isSystemApp) {
+        if ((obj instanceof InstalledAppItem) && this.packageName.equals(((InstalledAppItem) obj).packageName) && Intrinsics.areEqual(this.label, ((InstalledAppItem) obj).label) && this.isSystemApp == ((InstalledAppItem) obj).isSystemApp) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent keyEvent;
@@ -14,7 +15,7 @@ public final class KeyEventWrapper {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyEventWrapper) && EqualityUtils.areEqual(this.keyEvent, ((KeyEventWrapper) obj).keyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(this.keyEvent, ((KeyEventWrapper) obj).keyEvent);
     }
 
     @Override

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action whose behaviour is chosen by kind. The type of owner and the type of param both
@@ -136,7 +137,7 @@ public final class MainEventHandler extends BoundLambda implements Action {
 
                     long editRange = edit.range;
                     // A new state is sent only when the edit changed the range or the content.
-                    if (!StateCompare.sameRange(editRange, state.range) || !EqualityUtils.equal(edit.content, state.content)) {
+                    if (!StateCompare.sameRange(editRange, state.range) || !Intrinsics.areEqual(edit.content, state.content)) {
                         handler.channel.send(NetworkState.withState(state, edit.content, editRange, 4));
                     }
                     EditHistory history = handler.history;
@@ -245,7 +246,7 @@ public final class MainEventHandler extends BoundLambda implements Action {
                 Handler handler = AppGlobals.handler;
                 // The running service is told only when the global status is exactly "connected".
                 // Otherwise only the preferences and the state change.
-                if (EqualityUtils.equal(AppGlobals.status, "connected")) {
+                if (Intrinsics.areEqual(AppGlobals.status, "connected")) {
                     BaseViewModel bvm = (BaseViewModel) repo;
                     Context ctx = bvm.context;
                     ctx.getClass();

@@ -11,6 +11,7 @@ import app.core.nf0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One snapshot of the whole UI. All fields are final, so each change builds a new instance,
@@ -353,40 +354,40 @@ public final class NativeUiState {
         if (this.registrationCompletedId != that.registrationCompletedId) {
             return false;
         }
-        if (!nf0.n(this.startupConfig, that.startupConfig)) {
+        if (!Intrinsics.areEqual(this.startupConfig, that.startupConfig)) {
             return false;
         }
-        if (!nf0.n(this.token, that.token)) {
+        if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
         }
-        if (!nf0.n(this.user, that.user)) {
+        if (!Intrinsics.areEqual(this.user, that.user)) {
             return false;
         }
-        if (!nf0.n(this.nodes, that.nodes)) {
+        if (!Intrinsics.areEqual(this.nodes, that.nodes)) {
             return false;
         }
-        if (!nf0.n(this.selectedNodeId, that.selectedNodeId)) {
+        if (!Intrinsics.areEqual(this.selectedNodeId, that.selectedNodeId)) {
             return false;
         }
-        if (!nf0.n(this.nodeLatencies, that.nodeLatencies)) {
+        if (!Intrinsics.areEqual(this.nodeLatencies, that.nodeLatencies)) {
             return false;
         }
-        if (!nf0.n(this.testingNodeIds, that.testingNodeIds)) {
+        if (!Intrinsics.areEqual(this.testingNodeIds, that.testingNodeIds)) {
             return false;
         }
-        if (!nf0.n(this.vpnState, that.vpnState)) {
+        if (!Intrinsics.areEqual(this.vpnState, that.vpnState)) {
             return false;
         }
         if (this.connectionStartedAt != that.connectionStartedAt) {
             return false;
         }
-        if (!nf0.n(this.trafficTotals, that.trafficTotals)) {
+        if (!Intrinsics.areEqual(this.trafficTotals, that.trafficTotals)) {
             return false;
         }
-        if (!nf0.n(this.landingIp, that.landingIp)) {
+        if (!Intrinsics.areEqual(this.landingIp, that.landingIp)) {
             return false;
         }
-        if (!nf0.n(this.landingIpProvider, that.landingIpProvider)) {
+        if (!Intrinsics.areEqual(this.landingIpProvider, that.landingIpProvider)) {
             return false;
         }
         if (this.landingIpLoading != that.landingIpLoading) {
@@ -418,7 +419,7 @@ public final class NativeUiState {
         if (this.advancedFeaturesVisible != that.advancedFeaturesVisible) {
             return false;
         }
-        if (!nf0.n(this.customRules, that.customRules)) {
+        if (!Intrinsics.areEqual(this.customRules, that.customRules)) {
             return false;
         }
         if (this.customRulesLimit != that.customRulesLimit) {
@@ -427,13 +428,13 @@ public final class NativeUiState {
         if (this.customRulesBusy != that.customRulesBusy) {
             return false;
         }
-        if (!nf0.n(this.subscriptionRules, that.subscriptionRules)) {
+        if (!Intrinsics.areEqual(this.subscriptionRules, that.subscriptionRules)) {
             return false;
         }
-        if (!nf0.n(this.products, that.products)) {
+        if (!Intrinsics.areEqual(this.products, that.products)) {
             return false;
         }
-        if (!nf0.n(this.paymentMethods, that.paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, that.paymentMethods)) {
             return false;
         }
         if (this.loadingProducts != that.loadingProducts) {
@@ -442,61 +443,61 @@ public final class NativeUiState {
         if (this.productsLoaded != that.productsLoaded) {
             return false;
         }
-        if (!nf0.n(this.selectedProductId, that.selectedProductId)) {
+        if (!Intrinsics.areEqual(this.selectedProductId, that.selectedProductId)) {
             return false;
         }
-        if (!nf0.n(this.selectedPaymentMethodId, that.selectedPaymentMethodId)) {
+        if (!Intrinsics.areEqual(this.selectedPaymentMethodId, that.selectedPaymentMethodId)) {
             return false;
         }
-        if (!nf0.n(this.couponPreview, that.couponPreview)) {
+        if (!Intrinsics.areEqual(this.couponPreview, that.couponPreview)) {
             return false;
         }
         if (this.couponPreviewLoading != that.couponPreviewLoading) {
             return false;
         }
-        if (!nf0.n(this.couponPreviewMessage, that.couponPreviewMessage)) {
+        if (!Intrinsics.areEqual(this.couponPreviewMessage, that.couponPreviewMessage)) {
             return false;
         }
-        if (!nf0.n(this.paymentError, that.paymentError)) {
+        if (!Intrinsics.areEqual(this.paymentError, that.paymentError)) {
             return false;
         }
-        if (!nf0.n(this.createdOrder, that.createdOrder)) {
+        if (!Intrinsics.areEqual(this.createdOrder, that.createdOrder)) {
             return false;
         }
-        if (!nf0.n(this.currentOrder, that.currentOrder)) {
+        if (!Intrinsics.areEqual(this.currentOrder, that.currentOrder)) {
             return false;
         }
         if (this.paymentPolling != that.paymentPolling) {
             return false;
         }
-        if (!nf0.n(this.announcements, that.announcements)) {
+        if (!Intrinsics.areEqual(this.announcements, that.announcements)) {
             return false;
         }
         if (this.announcementsLoaded != that.announcementsLoaded) {
             return false;
         }
-        if (!nf0.n(this.dismissedAnnouncementIds, that.dismissedAnnouncementIds)) {
+        if (!Intrinsics.areEqual(this.dismissedAnnouncementIds, that.dismissedAnnouncementIds)) {
             return false;
         }
         if (this.loadingAnnouncements != that.loadingAnnouncements) {
             return false;
         }
-        if (!nf0.n(this.tickets, that.tickets)) {
+        if (!Intrinsics.areEqual(this.tickets, that.tickets)) {
             return false;
         }
         if (this.ticketTotal != that.ticketTotal) {
             return false;
         }
-        if (!nf0.n(this.currentTicket, that.currentTicket)) {
+        if (!Intrinsics.areEqual(this.currentTicket, that.currentTicket)) {
             return false;
         }
         if (this.ticketMutationInProgress != that.ticketMutationInProgress) {
             return false;
         }
-        if (!nf0.n(this.devices, that.devices)) {
+        if (!Intrinsics.areEqual(this.devices, that.devices)) {
             return false;
         }
-        if (!nf0.n(this.currentDevice, that.currentDevice)) {
+        if (!Intrinsics.areEqual(this.currentDevice, that.currentDevice)) {
             return false;
         }
         if (this.loadingDevices != that.loadingDevices) {
@@ -514,22 +515,22 @@ public final class NativeUiState {
         if (this.lockedDeviceCount != that.lockedDeviceCount) {
             return false;
         }
-        if (!nf0.n(this.installedApps, that.installedApps)) {
+        if (!Intrinsics.areEqual(this.installedApps, that.installedApps)) {
             return false;
         }
         if (this.appSplitEnabled != that.appSplitEnabled) {
             return false;
         }
-        if (!nf0.n(this.appSplitExcludedPackages, that.appSplitExcludedPackages)) {
+        if (!Intrinsics.areEqual(this.appSplitExcludedPackages, that.appSplitExcludedPackages)) {
             return false;
         }
         if (this.loadingApps != that.loadingApps) {
             return false;
         }
-        if (!nf0.n(this.chainProxy, that.chainProxy)) {
+        if (!Intrinsics.areEqual(this.chainProxy, that.chainProxy)) {
             return false;
         }
-        if (!nf0.n(this.socks5Proxies, that.socks5Proxies)) {
+        if (!Intrinsics.areEqual(this.socks5Proxies, that.socks5Proxies)) {
             return false;
         }
         if (this.loadingSocks5Proxies != that.loadingSocks5Proxies) {
@@ -544,28 +545,28 @@ public final class NativeUiState {
         if (this.updateForceUpdate != that.updateForceUpdate) {
             return false;
         }
-        if (!nf0.n(this.updateMessage, that.updateMessage)) {
+        if (!Intrinsics.areEqual(this.updateMessage, that.updateMessage)) {
             return false;
         }
-        if (!nf0.n(this.updateVersionName, that.updateVersionName)) {
+        if (!Intrinsics.areEqual(this.updateVersionName, that.updateVersionName)) {
             return false;
         }
         if (this.updateVersionCode != that.updateVersionCode) {
             return false;
         }
-        if (!nf0.n(this.updateReleaseNotes, that.updateReleaseNotes)) {
+        if (!Intrinsics.areEqual(this.updateReleaseNotes, that.updateReleaseNotes)) {
             return false;
         }
-        if (!nf0.n(this.updateDownloadUrl, that.updateDownloadUrl)) {
+        if (!Intrinsics.areEqual(this.updateDownloadUrl, that.updateDownloadUrl)) {
             return false;
         }
-        if (!nf0.n(this.updatePackageSha256, that.updatePackageSha256)) {
+        if (!Intrinsics.areEqual(this.updatePackageSha256, that.updatePackageSha256)) {
             return false;
         }
-        if (!nf0.n(this.logs, that.logs)) {
+        if (!Intrinsics.areEqual(this.logs, that.logs)) {
             return false;
         }
-        if (!nf0.n(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         return true;

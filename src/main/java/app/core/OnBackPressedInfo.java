@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBackPressedInfo extends QrWriter {
     public final OnBackPressedCallback callback;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableMutableState extends StateObjectBase implements Parcelable, ViewStateHolder {
     public static final Parcelable.Creator<ParcelableMutableState> CREATOR = new MutableStateCreator(0);
@@ -88,11 +89,11 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         parcel.writeValue(getValue());
         int type;
         ViewStateHolder current = this;
-        if (EqualityUtils.areEqual(current.getViewState(), MutationPolicy.NEVER_EQUAL)) {
+        if (Intrinsics.areEqual(current.getViewState(), MutationPolicy.NEVER_EQUAL)) {
             type = 0;
-        } else if (EqualityUtils.areEqual(current.getViewState(), MutationPolicy.STRUCTURAL)) {
+        } else if (Intrinsics.areEqual(current.getViewState(), MutationPolicy.STRUCTURAL)) {
             type = 1;
-        } else if (EqualityUtils.areEqual(current.getViewState(), MutationPolicy.REFERENTIAL)) {
+        } else if (Intrinsics.areEqual(current.getViewState(), MutationPolicy.REFERENTIAL)) {
             type = 2;
         } else {
             ThrowHelper.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");

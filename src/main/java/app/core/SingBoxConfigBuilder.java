@@ -18,6 +18,7 @@ import app.core.sm;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the JSON configuration strings for the proxy core: the full tunnel setup and a reduced
@@ -394,8 +395,8 @@ public abstract class SingBoxConfigBuilder {
         ArrayList cnTags = new ArrayList();
         for (Object item : ruleSets) {
             JSONObject ruleSet = (JSONObject) item;
-            if (nf0.n(ruleSet.optString("tag"), "geoip-cn")
-                    || nf0.n(ruleSet.optString("tag"), "geosite-cn")) {
+            if (Intrinsics.areEqual(ruleSet.optString("tag"), "geoip-cn")
+                    || Intrinsics.areEqual(ruleSet.optString("tag"), "geosite-cn")) {
                 cnTags.add(item);
             }
         }
@@ -408,7 +409,7 @@ public abstract class SingBoxConfigBuilder {
 
         ArrayList geoLocationRuleSets = new ArrayList();
         for (Object item : ruleSets) {
-            if (nf0.n(((JSONObject) item).optString("tag"),
+            if (Intrinsics.areEqual(((JSONObject) item).optString("tag"),
                     "geosite-geolocation-cn")) {
                 geoLocationRuleSets.add(item);
             }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Socks5ProxyItem {
     public final int proxyId;
@@ -62,7 +63,7 @@ public final class Socks5ProxyItem {
             }
             // Host compares case-insensitively; usernames compare after trim is applied on both
             // sides.
-            if (this.host.equalsIgnoreCase(str) && this.port == i && nf0.n(StringsKt.trim(this.username).toString(), StringsKt.trim(proxyConfig.username).toString())) {
+            if (this.host.equalsIgnoreCase(str) && this.port == i && Intrinsics.areEqual(StringsKt.trim(this.username).toString(), StringsKt.trim(proxyConfig.username).toString())) {
                 return true;
             }
         }

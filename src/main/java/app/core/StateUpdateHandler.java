@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three behaviours on one RouteState, chosen by kind. Kind 0 expects a List and kind 1 a RouteTag.
@@ -77,7 +78,7 @@ public final class StateUpdateHandler implements Action {
                     newEntry.draft = newDraft;
                     state.entry = newEntry;
                 } else {
-                    if (!EqualityUtils.equal(newName, entry.name)) {
+                    if (!Intrinsics.areEqual(newName, entry.name)) {
                         entry.name = newName;
                         RouteDraft draft = entry.draft;
                         if (draft != null) {

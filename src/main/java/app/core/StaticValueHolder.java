@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolver that ignores the requested locals and always returns the stored value.
  */
@@ -24,7 +26,7 @@ public final class StaticValueHolder implements Resolver2 {
             return false;
         }
         StaticValueHolder staticValueHolder = (StaticValueHolder) o;
-        if (!EqualityUtils.areEqual(this.value, staticValueHolder.value)) {
+        if (!Intrinsics.areEqual(this.value, staticValueHolder.value)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the attachment form. The header row holds the title text and the back button, followed by
@@ -187,7 +188,7 @@ public final class StorageScreen implements r70 {
 
             final String text = this.settings.a((String) fieldItem.f);
 
-            final boolean selected = nf0.n((String) this.searchQuery.getValue(), fieldItem.f);
+            final boolean selected = Intrinsics.areEqual((String) this.searchQuery.getValue(), fieldItem.f);
 
             final boolean equals = changed.f(fieldItem);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldSemanticsModifier extends Element {
 
     public final TransformedText transformedText;
@@ -44,7 +46,7 @@ public final class TextFieldSemanticsModifier extends Element {
             TextFieldSemanticsModifier that = (TextFieldSemanticsModifier) obj;
             // state and manager are compared by identity and the rest by value. Identity-equal
             // objects hash the same, so hashCode stays consistent with this.
-            if (this.transformedText.equals(that.transformedText) && this.value.equals(that.value) && this.state == that.state && this.readOnly == that.readOnly && this.enabled == that.enabled && this.isPassword == that.isPassword && UiHelpers.areEqual(this.offsetMapping, that.offsetMapping) && this.manager == that.manager && UiHelpers.areEqual(this.imeOptions, that.imeOptions) && UiHelpers.areEqual(this.focusRequester, that.focusRequester)) {
+            if (this.transformedText.equals(that.transformedText) && this.value.equals(that.value) && this.state == that.state && this.readOnly == that.readOnly && this.enabled == that.enabled && this.isPassword == that.isPassword && Intrinsics.areEqual(this.offsetMapping, that.offsetMapping) && this.manager == that.manager && Intrinsics.areEqual(this.imeOptions, that.imeOptions) && Intrinsics.areEqual(this.focusRequester, that.focusRequester)) {
                 return true;
             }
             return false;
@@ -122,7 +124,7 @@ public final class TextFieldSemanticsModifier extends Element {
         // Semantics are invalidated when enablement, editability, IME options or the password flag
         // change, or when isTextLayoutReady rejects the new selection. layoutResult already holds
         // the new options at this point, so it is compared against the saved old value.
-        if (enabled != wasEnabled || editable != wasEditable || !UiHelpers.areEqual(textFieldSemanticsNode.layoutResult, previousImeOptions) || isPassword != wasPassword || !TextRanges.isTextLayoutReady(newValue.selection)) {
+        if (enabled != wasEnabled || editable != wasEditable || !Intrinsics.areEqual(textFieldSemanticsNode.layoutResult, previousImeOptions) || isPassword != wasPassword || !TextRanges.isTextLayoutReady(newValue.selection)) {
             NodeUtils.invalidateSemantics(textFieldSemanticsNode);
         }
         // The listener is replaced only when a different manager instance arrives. The same

@@ -55,6 +55,7 @@ import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenStore implements SpacingProvider, PlatformProvider, EqualityChecker, HorizontalArrangement, VerticalArrangement, DebugNamed {
     public static final TokenStore INSTANCE_KIND_0 = new TokenStore(0);
@@ -252,7 +253,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             case 2:
                 return first == second;
             default:
-                return EqualityUtils.areEqual(first, second);
+                return Intrinsics.areEqual(first, second);
         }
     }
 
@@ -311,7 +312,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
     @Override
     public final Locale forLanguageTag(String languageTag) {
         Locale locale = Locale.forLanguageTag(languageTag);
-        if (EqualityUtils.areEqual(locale.toLanguageTag(), "")) {
+        if (Intrinsics.areEqual(locale.toLanguageTag(), "")) {
             Log.e("Locale", "The language tag " + languageTag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtags delimiter and must be replaced with '-'.");
         }
         return locale;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TreeNode extends ModifierNode2 implements ValueSource, NodeMarker {
     public TreeNode previous;
     public TreeNode next;
@@ -115,7 +117,7 @@ public final class TreeNode extends ModifierNode2 implements ValueSource, NodeMa
                 treeNode3.updateParent(targetNode);
             }
             treeNode.detachAll();
-        } else if (!EqualityUtils.areEqual(kHat, treeNode)) {
+        } else if (!Intrinsics.areEqual(kHat, treeNode)) {
             if (kHat != null) {
                 kHat.attachLeft();
                 kHat.updateParent(targetNode);

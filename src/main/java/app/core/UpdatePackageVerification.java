@@ -1,6 +1,7 @@
 package app.core;
 
 import app.core.nf0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatePackageVerification {
     public final int versionCode;
@@ -30,8 +31,8 @@ public final class UpdatePackageVerification {
             return false;
         }
         UpdatePackageVerification verification = (UpdatePackageVerification) obj;
-        return nf0.n(this.url, verification.url)
-                && nf0.n(this.sha256, verification.sha256)
+        return Intrinsics.areEqual(this.url, verification.url)
+                && Intrinsics.areEqual(this.sha256, verification.sha256)
                 && this.versionCode == verification.versionCode;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueNodeElement extends Element {
     public final ValueData value;
 
@@ -15,7 +17,7 @@ final class ValueNodeElement extends Element {
         if (!(obj instanceof ValueNodeElement)) {
             return false;
         }
-        return EqualityUtils.equal(((ValueNodeElement) obj).value, this.value);
+        return Intrinsics.areEqual(((ValueNodeElement) obj).value, this.value);
     }
 
     @Override
@@ -38,7 +40,7 @@ final class ValueNodeElement extends Element {
         ValueNode valueNode = (ValueNode) node;
         ValueData value = valueNode.value;
         ValueData value2 = this.value;
-        if (!EqualityUtils.equal(value2, value)) {
+        if (!Intrinsics.areEqual(value2, value)) {
             valueNode.value = value2;
             valueNode.update();
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover only vectorValue and easing. The arc mode printed by toString is fixed
  * text, not a field, so it never affects comparison.

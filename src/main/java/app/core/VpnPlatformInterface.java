@@ -35,6 +35,7 @@ import java.net.InterfaceAddress;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges libbox's PlatformInterface to the Android VpnService. It keeps the current TUN
@@ -122,7 +123,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
         if (options.getAutoRoute()) {
             String dnsMode = options.getDNSMode().getValue();
             // The DNS mode "disabled" skips adding any DNS server.
-            if (!EqualityUtils.areEqual(dnsMode, "disabled")) {
+            if (!Intrinsics.areEqual(dnsMode, "disabled")) {
                 StringIterator dnsAddresses = options.getDNSServerAddress();
                 while (dnsAddresses.hasNext()) {
                     builder.addDnsServer(dnsAddresses.next());
@@ -282,7 +283,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
 
             java.net.NetworkInterface javaInterface = null;
             for (java.net.NetworkInterface candidate : networkInterfaces) {
-                if (EqualityUtils.areEqual(candidate.getName(), linkInterfaceName)) {
+                if (Intrinsics.areEqual(candidate.getName(), linkInterfaceName)) {
                     javaInterface = candidate;
                     break;
                 }

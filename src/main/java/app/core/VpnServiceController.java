@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the VPN core through STOPPED, STARTING, RELOADING and STOPPING. Fields are plain, not
@@ -431,7 +432,7 @@ public final class VpnServiceController implements CommandServerHandler {
      */
     public final boolean isConnectedGeneration(long expectedGeneration) {
         if (expectedGeneration == this.generation.get()) {
-            if (EqualityUtils.equal(AppGlobals.currentStatus, "connected")) {
+            if (Intrinsics.areEqual(AppGlobals.currentStatus, "connected")) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static presets are built once and reused, so callers passing the default value get a shared
  * instance instead of a new one.
@@ -141,9 +143,9 @@ public abstract class ir1 {
     public static jz0 p(jz0 modifier) {
         kg horizontalAlignment = y2.q;
         ea2 wrapContent;
-        if (nf0.n(horizontalAlignment, horizontalAlignment)) {
+        if (Intrinsics.areEqual(horizontalAlignment, horizontalAlignment)) {
             wrapContent = d;
-        } else if (nf0.n(horizontalAlignment, y2.p)) {
+        } else if (Intrinsics.areEqual(horizontalAlignment, y2.p)) {
             wrapContent = e;
         } else {
             wrapContent = new ea2(ix.Vertical, new a8(26, horizontalAlignment), horizontalAlignment);

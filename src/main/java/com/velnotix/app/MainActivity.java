@@ -102,6 +102,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -312,7 +313,7 @@ public final class MainActivity extends ComponentActivity {
         }
         // Checks run in a fixed order: parse, package name, version, then signers. The first
         // mismatch throws an IOException whose message names the failed check.
-        if (!EqualityUtils.areEqual(archiveInfo.packageName, activity.getPackageName())) {
+        if (!Intrinsics.areEqual(archiveInfo.packageName, activity.getPackageName())) {
             throw new IOException("更新包应用标识不匹配");
         }
         // The version must equal pinnedVersionCode exactly, so both an older and a newer archive
@@ -577,7 +578,7 @@ public final class MainActivity extends ComponentActivity {
         Intent intent = getIntent();
         if (intent != null) {
             Uri data = intent.getData();
-            if (data != null && EqualityUtils.areEqual(data.getScheme(), "arco-turnstile")) {
+            if (data != null && Intrinsics.areEqual(data.getScheme(), "arco-turnstile")) {
                 this.pendingUri.setValue(data);
             }
         }
@@ -637,7 +638,7 @@ public final class MainActivity extends ComponentActivity {
         setIntent(intent);
         Uri data = intent.getData();
         // Only arco-turnstile links replace the pending URI; other intents leave it unchanged.
-        if (data != null && EqualityUtils.areEqual(data.getScheme(), "arco-turnstile")) {
+        if (data != null && Intrinsics.areEqual(data.getScheme(), "arco-turnstile")) {
             this.pendingUri.setValue(data);
         }
     }

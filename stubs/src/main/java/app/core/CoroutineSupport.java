@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for kotlinx.coroutines' launch and CoroutineContext.Element's default members, in the
@@ -26,11 +27,11 @@ public final class CoroutineSupport {
 
     /** element minus key: the empty context when the key is the element's. */
     public static ElementChain minusKeyOf(ContextElement element, ContextKey key) {
-        return EqualityUtils.areEqual(element.getKey(), key) ? CoroutineContexts.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? CoroutineContexts.INSTANCE : element;
     }
 
     /** element[key]: the element itself when the key is its own. */
     public static ContextElement getElement(ContextElement element, ContextKey key) {
-        return EqualityUtils.areEqual(element.getKey(), key) ? element : null;
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 }

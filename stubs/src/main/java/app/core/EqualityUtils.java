@@ -2,13 +2,9 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands in for a merged holder; its kotlin.jvm.internal.Intrinsics members hand each call on to the real class. */
+/** Stands in for a merged holder of Compose and Kotlin members (see each member). */
 public final class EqualityUtils {
     private EqualityUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     // Compose material3's CardDefaults.cardColors(containerColor) under this holder (see UiHelpers).
@@ -19,14 +15,6 @@ public final class EqualityUtils {
     /** Compose UI's findNearestAncestor(node, traverseKey): the stand-in host attaches no modifier nodes, so a node has no ancestor. */
     public static Object find(Object node, Object traverseKey) {
         return null;
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean valueEquals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Searches the first size entries of a sorted array; a missing value gives ~(insertion point). */

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stands in for Compose foundation's row, column and box measure policies (RowMeasurePolicy,
  * ColumnMeasurePolicy, BoxMeasurePolicy): what a layout node's measure-policy setter stores.
@@ -45,7 +47,7 @@ public final class LayoutPolicy implements RowPolicy, ColumnPolicy, RowMeasurePo
         }
         LayoutPolicy that = (LayoutPolicy) other;
         return kind == that.kind && propagateMinConstraints == that.propagateMinConstraints
-                && EqualityUtils.areEqual(alignment, that.alignment)
+                && Intrinsics.areEqual(alignment, that.alignment)
                 && SpacedArrangement.modeOf(arrangement) == SpacedArrangement.modeOf(that.arrangement)
                 && SpacedArrangement.spacingOf(arrangement) == SpacedArrangement.spacingOf(that.arrangement);
     }

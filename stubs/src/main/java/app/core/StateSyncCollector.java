@@ -26,7 +26,7 @@ public final class StateSyncCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         Object previous = holder.element;
-        if (previous != Intrinsics.NO_VALUE && Intrinsics.areEqual(previous, value)) {
+        if (previous != Intrinsics.NO_VALUE && kotlin.jvm.internal.Intrinsics.areEqual(previous, value)) {
             return Unit.INSTANCE;
         }
         holder.element = value;

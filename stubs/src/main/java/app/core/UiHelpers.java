@@ -8,9 +8,4 @@ public final class UiHelpers {
     public static ButtonColors cardColors(long containerColor, Composer composer, int changed) {
         return new ButtonColors(containerColor, ColorValue2.UNSPECIFIED, containerColor, ColorValue2.UNSPECIFIED);
     }
-
-    /** Kotlin's Intrinsics.areEqual. */
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for Compose runtime's Updater (set/update/init on the node being emitted), and for a
@@ -14,7 +15,7 @@ public interface Updater extends Function2 {
 
     /** Updater.set(value, block): applies when inserting or when value differs from the remembered one. */
     static void set(Composer composer, Function2 setter, Object value) {
-        if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), value)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

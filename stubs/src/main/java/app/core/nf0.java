@@ -1,17 +1,11 @@
 package app.core;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Stands in for kotlin.jvm.internal.Intrinsics under a renamed name: n is areEqual, m the empty stack trace. */
+/** Stands in for kotlin.jvm.internal.Intrinsics under a renamed name: m is the empty stack trace (areEqual is called under its own name). */
 public final class nf0 {
     /** The empty trace that a cheap exception sets instead of walking the stack. */
     public static final StackTraceElement[] m = new StackTraceElement[0];
 
     private nf0() {
-    }
-
-    public static boolean n(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     // Compose animation's animateColorAsState(targetValue) under this holder (see fr1): the state
