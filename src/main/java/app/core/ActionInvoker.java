@@ -120,7 +120,7 @@ public final class ActionInvoker
                 {
                     value = mutableStateFlow.getValue();
                 }
-                while (!mutableStateFlow.compareAndSet((Object)value, NativeUiState.copy((NativeUiState) value, false, false, 0, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null, false, false, 0, 0, 0, null, false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null, null, fv1.Q(texts.tooShortMessage, "{min}", String.valueOf(minLength)), -1, -1, 4095)));
+                while (!mutableStateFlow.compareAndSet((Object)value, NativeUiState.copy((NativeUiState) value, false, false, 0, 0L, null, null, null, null, null, null, null, null, 0L, null, null, null, false, null, null, false, false, false, false, null, false, null, 0, false, null, null, null, false, false, null, null, null, false, null, null, null, null, false, null, null, false, null, 0, null, false, null, null, false, false, 0, 0, 0, null, false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null, null, StringsKt.replace(texts.tooShortMessage, "{min}", String.valueOf(minLength), false), -1, -1, 4095)));
             }
             else
             {

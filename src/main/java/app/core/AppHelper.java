@@ -14,7 +14,6 @@ import app.core.f91;
 import app.core.ff0;
 import app.core.fn;
 import app.core.fr1;
-import app.core.fv1;
 import app.core.g6;
 import app.core.GestureHandler;
 import app.core.gn;
@@ -50,7 +49,6 @@ import app.core.qk0;
 import app.core.rw;
 import app.core.sm;
 import app.core.sv1;
-import app.core.td;
 import app.core.tv1;
 import app.core.ty1;
 import app.core.u1;
@@ -108,6 +106,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
    public static long sessionVersion;
@@ -271,7 +270,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       // The prefix only shapes fallback ids. Any source other than Custom uses
       // "subscription_rule".
       String idPrefix = source == RuleSource.Custom ? "custom" : "subscription_rule";
-      List rules = sm.x();
+      List rules = CollectionsKt.createListBuilder();
       int length = array.length();
 
       for (int index = 0; index < length; ++index) {
@@ -324,12 +323,12 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
             // index 2 with no positive id becomes "custom_2".
             String id = numericId > 0L ? String.valueOf(numericId) : idPrefix + "_" + index;
             String remark = StringsKt.trim(item.optString("remark")).toString();
-            boolean disabled = fv1.O(item.optString("status"), "Disabled");
+            boolean disabled = StringsKt.equals(item.optString("status"), "Disabled", true);
             rules.add(new RuleEntry(id, source, matchType, ruleValue, outbound, remark, disabled));
          }
       }
 
-      return sm.q(rules);
+      return CollectionsKt.build(rules);
    }
 
    public static String getString(Context context, String key, String fallback) {
@@ -543,7 +542,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
                byte[] hash = digest.digest(bytes);
                // The id depends only on the link's SHA-256, so the same link gets the same id on
                // every parse.
-               String id = "sub_".concat(StringsKt.take(td.q0(hash, new ByteFormatters(18)), 16));
+               String id = "sub_".concat(StringsKt.take(ArraysKt.joinToString(hash, "", "", "", -1, "...", new ByteFormatters(18)), 16));
                String label;
                // The number is the 1-based position in the whole array, skipped entries included.
                // When one of three links is skipped, the kept ones can be labelled 1 and 3.
@@ -561,7 +560,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       Iterable indexed = CollectionsKt.withIndex(nodes);
       NodeSortKeys sortKey = new NodeSortKeys(18);
       Iterable sorted = CollectionsKt.sortedWith(indexed, new SortComparators(10, sortKey));
-      int size = sm.t(sorted);
+      int size = CollectionsKt.collectionSizeOrDefault(sorted, 10);
       ArrayList result = new ArrayList<>(size);
       // The sorted sequence holds wrappers, and only their b field, the Node, is copied into the
       // result.
@@ -577,7 +576,7 @@ public final class AppHelper implements lh, jt, pw, ek0, wi, pj1, vs1, tv1 {
       if (!config.has("proxy") && !config.has("outbounds")) {
          // Keys are tried in this order, and the first nested object that unwraps to one holding
          // "proxy" or "outbounds" wins. If none does, the input itself is returned.
-         for (String key : (List<String>) sm.M(new String[]{"config", "subscription_config", "subscription", "data"})) {
+         for (String key : (List<String>) CollectionsKt.listOf(new String[]{"config", "subscription_config", "subscription", "data"})) {
             JSONObject nested = config.optJSONObject(key);
             if (nested == null) {
                continue;

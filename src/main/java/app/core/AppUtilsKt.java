@@ -899,7 +899,7 @@ public abstract class AppUtilsKt {
         if (num != null && num.intValue() > 0) {
             return upperCase + ":" + num;
         }
-        return CollectionsKt.joinToString(ListUtil.listOf(new String[]{upperCase, StringsKt.trim(str2).toString().toLowerCase(locale), String.valueOf(i), StringsKt.trim(str3).toString()}), ":", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{upperCase, StringsKt.trim(str2).toString().toLowerCase(locale), String.valueOf(i), StringsKt.trim(str3).toString()}), ":", "", "", -1, "...", null);
     }
 
     /**
@@ -1010,7 +1010,7 @@ public abstract class AppUtilsKt {
         }
         if (value instanceof String) {
             // Strings are trimmed before parsing.
-            return StringsHelper.toLongOrNull(StringsKt.trim((String) value).toString());
+            return StringsKt.toLongOrNull(StringsKt.trim((String) value).toString());
         }
         return null;
     }
@@ -1040,7 +1040,7 @@ public abstract class AppUtilsKt {
         while (true) {
             if (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (StringsHelper.sameText(StringsKt.trim(((Node) next2).label).toString(), StringsKt.trim(node.label).toString())) {
+                if (StringsKt.equals(StringsKt.trim(((Node) next2).label).toString(), StringsKt.trim(node.label).toString(), true)) {
                     return (Node) next2;
                 }
             } else {

@@ -243,7 +243,7 @@ public final class AuthFlowCoroutine extends CoroutineLambda implements Composab
                 ResultKt.throwOnFailure(obj);
                 // A port string that is not an integer, such as "80a", yields null and goes
                 // straight to the port-format result.
-                Integer port = StringsHelper.toIntOrNull((String) this.first);
+                Integer port = StringsKt.toIntOrNull((String) this.first);
                 ConnectionResult connectionResult;
                 if (port != null) {
                     int portValue = port.intValue();

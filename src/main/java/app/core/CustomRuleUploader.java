@@ -5,7 +5,6 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.core.fv1;
 import app.core.fw1;
 import kotlin.coroutines.Continuation;
 import app.core.lj1;
@@ -72,9 +71,9 @@ public final class CustomRuleUploader extends fw1 implements q70 {
                 Iterable<RuleEntry> iterable = listOrput.rules;
                 ArrayList arrayList = new ArrayList();
                 for (RuleEntry rule : iterable) {
-                    // Entries for which fv1.S yields null are skipped and never count as existing
+                    // Entries for which toIntOrNull yields null are skipped and never count as existing
                     // or new.
-                    Integer intOrNull = fv1.S(rule.id);
+                    Integer intOrNull = StringsKt.toIntOrNull(rule.id);
                     if (intOrNull != null) {
                         arrayList.add(intOrNull);
                     }
@@ -108,7 +107,7 @@ public final class CustomRuleUploader extends fw1 implements q70 {
                 Iterable<RuleEntry> iterable2 = parseLimitConfig.rules;
                 ArrayList arrayList2 = new ArrayList();
                 for (RuleEntry rule2 : iterable2) {
-                    Integer intOrNull2 = fv1.S(rule2.id);
+                    Integer intOrNull2 = StringsKt.toIntOrNull(rule2.id);
                     if (intOrNull2 != null) {
                         arrayList2.add(intOrNull2);
                     }

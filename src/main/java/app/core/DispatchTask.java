@@ -169,14 +169,14 @@ public final class DispatchTask implements Callback {
                     list.getClass();
                     MutableStateFlow stateFlowImpl = accountRepository.state;
                     Set<Integer> set = ((NativeUiState) stateFlowImpl.getValue()).dismissedAnnouncementIds;
-                    ArrayList arrayList = new ArrayList(ListFactory.sizeHint(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(Integer.valueOf(((Announcement) it.next()).id));
                     }
                     // Ids already dismissed are kept, so the stored set only grows.
                     Set<Integer> mergedIds = CollectionsKt.union(set, arrayList);
-                    ArrayList arrayList2 = new ArrayList(ListFactory.sizeHint(mergedIds));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mergedIds, 10));
                     Iterator it2 = mergedIds.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add(String.valueOf(((Number) it2.next()).intValue()));
@@ -204,7 +204,7 @@ public final class DispatchTask implements Callback {
                 StateValue mutableState4 = (StateValue) obj;
                 // On top-level screens back is a press-twice-to-exit; on any other screen it
                 // returns to a parent settings screen.
-                if (ListFactory.listOf(new Screen[]{Screen.Home, Screen.Shop, Screen.Settings}).contains(mutableState3.getValue())) {
+                if (CollectionsKt.listOf(new Screen[]{Screen.Home, Screen.Shop, Screen.Settings}).contains(mutableState3.getValue())) {
                     long currentTimeMillis = System.currentTimeMillis();
                     // A second back press within two seconds moves the app to the background.
                     if (currentTimeMillis - ((Number) mutableState4.getValue()).longValue() <= 2000) {

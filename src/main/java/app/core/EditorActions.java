@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single m70 whose j picks its behaviour from kind. Kinds 0 to 2 have their own cases, and every
@@ -79,7 +80,7 @@ public final class EditorActions implements m70 {
                 final InputSession input = editBehavior.editor.inputSession;
 
                 if (input != null) {
-                    final List transformations = sm.M(new r00[]{
+                    final List transformations = CollectionsKt.listOf(new r00[]{
                             new w30(),
                             new zn(b, 1)
                     });

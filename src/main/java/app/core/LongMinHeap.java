@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Binary min-heap of long keys with stable handles. heap maps a handle to its position, indices
@@ -24,8 +25,8 @@ public final class LongMinHeap {
             int i = length * 2;
             long[] newKeys = new long[i];
             int[] newIndices = new int[i];
-            ByteArrays.copyLongRange(oldKeys, newKeys, 0, 0, oldKeys.length);
-            ByteArrays.copyIntRangeWithDefaults(this.indices, newIndices, 0, 0, 14);
+            ArraysKt.copyInto(oldKeys, newKeys, 0, 0, oldKeys.length);
+            ArraysKt.copyInto(this.indices, newIndices, 0, 0, this.indices.length);
             this.keys = newKeys;
             this.indices = newIndices;
         }
@@ -39,7 +40,7 @@ public final class LongMinHeap {
             for (int i3 = 0; i3 < i2; i3++) {
                 newHeap[i3] = i3 + 1;
             }
-            ByteArrays.copyIntRangeWithDefaults(this.heap, newHeap, 0, 0, 14);
+            ArraysKt.copyInto(this.heap, newHeap, 0, 0, this.heap.length);
             this.heap = newHeap;
         }
         int slot = this.freeHead;

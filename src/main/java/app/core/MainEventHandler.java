@@ -31,6 +31,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Action whose behaviour is chosen by kind. The type of owner and the type of param both
@@ -111,7 +112,7 @@ public final class MainEventHandler extends BoundLambda implements Action {
                     // Typed text is dispatched only while focused. When unfocused, the event
                     // returns false.
                     if (isFocused) {
-                        handler.dispatch(ListFactory.singletonList(textCommand));
+                        handler.dispatch(CollectionsKt.listOf(textCommand));
                         focusState.text = null;
                     } else {
                         return false;

@@ -21,6 +21,8 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds multipart/form-data request bodies and enforces the attachment count, type and size
@@ -97,7 +99,7 @@ public abstract class MultipartUtils {
         if (imageUris.size() > 3) {
             throw new ApiException("最多只能选择 3 张图片", 0, null, 0, null, null, 62);
         }
-        ArrayList imageParts = new ArrayList(ListFactory.capacityFor(imageUris));
+        ArrayList imageParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(imageUris, 10));
         Iterator iterator = imageUris.iterator();
         while (iterator.hasNext()) {
             imageParts.add(readAttachment(context, (String) iterator.next(), "image_files", SetsKt.setOf(new String[]{"image/jpeg", "image/png", "image/webp"}), 5242880L));
@@ -172,7 +174,7 @@ public abstract class MultipartUtils {
         }
         String type = contentResolver.getType(uri);
         // Prefer the resolver's type; fall back to the file extension when it is missing or generic
-        String mimeType = Ints.areEqual(type, "image/jpg") ? "image/jpeg" : (type == null || StringsKt.isBlank(type) || type.toLowerCase(Locale.ROOT).equals("application/octet-stream")) ? (Ints.endsWith(displayName, ".jpg", true) || Ints.endsWith(displayName, ".jpeg", true)) ? "image/jpeg" : Ints.endsWith(displayName, ".png", true) ? "image/png" : Ints.endsWith(displayName, ".webp", true) ? "image/webp" : Ints.endsWith(displayName, ".mp4", true) ? "video/mp4" : Ints.endsWith(displayName, ".mov", true) ? "video/quicktime" : Ints.endsWith(displayName, ".webm", true) ? "video/webm" : "application/octet-stream" : type.toLowerCase(Locale.ROOT);
+        String mimeType = Intrinsics.areEqual(type, "image/jpg") ? "image/jpeg" : (type == null || StringsKt.isBlank(type) || type.toLowerCase(Locale.ROOT).equals("application/octet-stream")) ? (StringsKt.endsWith(displayName, ".jpg", true) || StringsKt.endsWith(displayName, ".jpeg", true)) ? "image/jpeg" : StringsKt.endsWith(displayName, ".png", true) ? "image/png" : StringsKt.endsWith(displayName, ".webp", true) ? "image/webp" : StringsKt.endsWith(displayName, ".mp4", true) ? "video/mp4" : StringsKt.endsWith(displayName, ".mov", true) ? "video/quicktime" : StringsKt.endsWith(displayName, ".webm", true) ? "video/webm" : "application/octet-stream" : type.toLowerCase(Locale.ROOT);
         // "image/jpg" has already been mapped to "image/jpeg", and other resolver types are
         // lowercased, so the lookup matches the lowercase allowed sets.
         if (!allowedTypes.contains(mimeType)) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of several small panel bodies chosen by pageIndex; any index above 4 falls through
@@ -62,7 +63,7 @@ public final class PanelContent implements TriFunction {
                     TextComposable.text(nativeUiState.updateMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Blank release notes emit no heading, so an empty or whitespace-only string
                     // shows only the update message.
-                    if (!TextChecks.isBlank(nativeUiState.updateReleaseNotes)) {
+                    if (!StringsKt.isBlank(nativeUiState.updateReleaseNotes)) {
                         // Each branch opens a group with its own key so the two layouts keep
                         // separate slots; both are closed by the endGroup(false) below.
                         composer.startGroup(1844186909);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 public final class PasswordVisualTransformation implements VisualTransformation {
 
     @Override
@@ -7,7 +9,7 @@ public final class PasswordVisualTransformation implements VisualTransformation 
         String str = String.valueOf('\u2022');
         // One bullet per source character keeps the masked text the same length, which is what
         // lets the identity offset mapping stay valid.
-        String masked = StringsHelper.repeat(original.text.length(), str);
+        String masked = StringsKt.repeat(str, original.text.length());
         AnnotatedString maskedString = new AnnotatedString(masked);
         BoundedCounter mapping = OffsetMapper.IDENTITY;
         return new TransformedText(maskedString, mapping);

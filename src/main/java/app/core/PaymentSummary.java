@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 /**
  * Payment summary column, in this order: total header, price breakdown, optional error box and
  * optional order countdown card.
@@ -138,7 +139,7 @@ public final class PaymentSummary implements RenderFunction2 {
 
             NativeUiState uiState = this.uiState;
             // The error box appears only when parseSide2 returns false for paymentError.
-            if (!AlignOption.parseSide2(uiState.paymentError)) {
+            if (!(uiState.paymentError == null || StringsKt.isBlank(uiState.paymentError))) {
                 composer.startReplaceGroup(1281572008);
                 ContainerKt.Container(ModifierExtensionsKt.alignVerticalStart(base, 1.0F), RoundedShapes.rounded(12.0F),
                         ColorUtils.withAlpha(0.1F, ColorDefaults.colors().error), 0L, 0.0F, 0.0F,

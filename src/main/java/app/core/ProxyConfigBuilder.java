@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  */
 public abstract class ProxyConfigBuilder {
 
-    public static final List ruleAssetNames = ListFactory.listOf(new String[]{
+    public static final List ruleAssetNames = CollectionsKt.listOf(new String[]{
             "geoip-cn.srs",
             "geosite-cn.srs",
             "geosite-geolocation-cn.srs",
@@ -63,7 +63,7 @@ public abstract class ProxyConfigBuilder {
         if (nodeArray == null) {
             nodeArray = new JSONArray();
         }
-        List parsedList = ListFactory.newList();
+        List parsedList = CollectionsKt.createListBuilder();
         int length = nodeArray.length();
         for (int i = 0; i < length; i++) {
             JSONObject nodeJson = nodeArray.optJSONObject(i);
@@ -78,11 +78,11 @@ public abstract class ProxyConfigBuilder {
                 }
             }
         }
-        List builtList = ListFactory.build(parsedList);
+        List builtList = CollectionsKt.build(parsedList);
         Iterable indexed = CollectionsKt.withIndex(builtList);
         SortKeyLambda sortKey = new SortKeyLambda(18);
         Iterable sorted = CollectionsKt.sortedWith(indexed, new ComparatorFactory(10, sortKey));
-        ArrayList nodes = new ArrayList<>(ListFactory.sizeHint(sorted));
+        ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
             nodes.add((Node) indexedValue.getValue());
         }
@@ -298,7 +298,7 @@ public abstract class ProxyConfigBuilder {
         }
         items = array;
 
-        List rules = ListFactory.newList();
+        List rules = CollectionsKt.createListBuilder();
 
         int length = items.length();
         for (int i = 0; i < length; i++) {
@@ -355,6 +355,6 @@ public abstract class ProxyConfigBuilder {
             rules.add(entry);
         }
 
-        return ListFactory.build(rules);
+        return CollectionsKt.build(rules);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Status card: a gradient box holding a header row (badge, product name, status chip), then the
@@ -43,7 +44,7 @@ public final class ServiceStatusScreen implements ComposableFunction3 {
             ColorValue second = new ColorValue(secondColor);
             long thirdColor = MathUtils.colorOf(4278528612L);
             // Three fixed stops for the card background gradient.
-            List colors = ListFactory.listOf(new ColorValue[]{first, second, new ColorValue(thirdColor)});
+            List colors = CollectionsKt.listOf(new ColorValue[]{first, second, new ColorValue(thirdColor)});
             LinearGradient linearGradient = new LinearGradient(colors, null, 0L, 9187343241974906880L);
             CornerShape shape = this.modifier;
             Modifier background = ModifierDecorations.background(header, linearGradient, shape, 4);

@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.fv1;
 import app.core.nf0;
 import app.core.sm;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +29,7 @@ public abstract class SingBoxConfigBuilder {
      * Tags here must equal those matched in buildRouteConfig; a definition is used only when its
      * file exists in ruleDir.
      */
-    public static final List cnRuleSets = sm.M(new GeoRuleSet[]{
+    public static final List cnRuleSets = CollectionsKt.listOf(new GeoRuleSet[]{
             new GeoRuleSet("geoip-cn", "geoip-cn.srs"),
             new GeoRuleSet("geosite-cn", "geosite-cn.srs"),
             new GeoRuleSet("geosite-geolocation-cn", "geosite-geolocation-cn.srs")
@@ -39,7 +38,7 @@ public abstract class SingBoxConfigBuilder {
     /**
      * Packages sent to "proxy" by a rule placed ahead of every custom rule in route.rules.
      */
-    public static final List proxyPackages = sm.M(new String[]{
+    public static final List proxyPackages = CollectionsKt.listOf(new String[]{
             "com.android.vending",
             "com.google.android.gms",
             "com.google.android.gsf",
@@ -61,7 +60,7 @@ public abstract class SingBoxConfigBuilder {
     /**
      * Domain suffixes sent to "proxy" right after the package rule, also ahead of custom rules.
      */
-    public static final List proxyDomains = sm.M(new String[]{
+    public static final List proxyDomains = CollectionsKt.listOf(new String[]{
             "android.com",
             "g.co",
             "ggpht.com",
@@ -102,7 +101,7 @@ public abstract class SingBoxConfigBuilder {
             captureMode.getClass();
             proxyConfig.getClass();
             if (outbounds.isEmpty()) {
-                outbounds = sm.L(currentNode);
+                outbounds = CollectionsKt.listOf(currentNode);
             }
             // Passed as buildRouteConfig's last flag; buildOutbounds derives the same value, so
             // the UDP rule and the "proxy-udp" outbound it targets appear together.
@@ -144,7 +143,7 @@ public abstract class SingBoxConfigBuilder {
             // Each exclusion goes through trim, empty results are dropped and duplicates removed
             // keeping first-seen order; with nothing left, exclude_package is omitted.
             ArrayList mergedExclusions = new ArrayList(
-                    sm.t(nodes));
+                    CollectionsKt.collectionSizeOrDefault(nodes, 10));
             Iterator it = nodes.iterator();
             while (it.hasNext()) {
                 mergedExclusions.add(StringsKt.trim((String) it.next()).toString());
@@ -402,7 +401,7 @@ public abstract class SingBoxConfigBuilder {
         }
 
         ArrayList allCnTags = new ArrayList(
-                sm.t(cnTags));
+                CollectionsKt.collectionSizeOrDefault(cnTags, 10));
         for (Object item : cnTags) {
             allCnTags.add(((JSONObject) item).optString("tag"));
         }
@@ -416,7 +415,7 @@ public abstract class SingBoxConfigBuilder {
         }
 
         ArrayList geoLocationTags = new ArrayList(
-                sm.t(geoLocationRuleSets));
+                CollectionsKt.collectionSizeOrDefault(geoLocationRuleSets, 10));
         for (Object item : geoLocationRuleSets) {
             geoLocationTags.add(((JSONObject) item).optString("tag"));
         }
@@ -444,7 +443,7 @@ public abstract class SingBoxConfigBuilder {
                     .put("outbound", "proxy-udp"));
         }
 
-        Iterator defaultIt = sm.M(new JSONObject[]{
+        Iterator defaultIt = CollectionsKt.listOf(new JSONObject[]{
                 new JSONObject()
                         .put("package_name", new JSONArray(proxyPackages))
                         .put("action", "route")
@@ -469,14 +468,14 @@ public abstract class SingBoxConfigBuilder {
             Ref.ObjectRef currentValues = new Ref.ObjectRef();
             currentValues.element = new JSONArray();
 
-            // Direct domain-suffix rules for which fv1.O holds against the service domain are
-            // dropped before grouping.
+            // Direct domain-suffix rules for which a case-insensitive equals holds against the service
+            // domain are dropped before grouping.
             ArrayList visibleRules = new ArrayList();
             for (Object item : customRules) {
                 RuleEntry rule = (RuleEntry) item;
                 if (!(rule.outbound == RuleOutbound.Direct
                         && rule.matchType == RuleMatchType.DomainSuffix
-                        && fv1.O(rule.value, "vpnservice.example"))) {
+                        && StringsKt.equals(rule.value, "vpnservice.example", true))) {
                     visibleRules.add(item);
                 }
             }

@@ -8,6 +8,8 @@ import java.net.Socket;
 import java.util.List;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * SOCKS5 handshake with optional username/password authentication.
@@ -32,7 +34,7 @@ public abstract class Socks5Handshake {
                 byte[] rawUser = socks5UserName.getBytes(Charsets.UTF_8);
                 byte[] rawPass = socks5Password.getBytes(Charsets.UTF_8);
                 if (rawUser.length <= 255 && rawPass.length <= 255) {
-                    socks5Out.write(ByteArrays.concatBytes(ByteArrays.concatBytes(ByteArrays.concatBytes(new byte[]{(byte) 1, (byte) rawUser.length}, rawUser), new byte[]{(byte) rawPass.length}), rawPass));
+                    socks5Out.write(ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(new byte[]{(byte) 1, (byte) rawUser.length}, rawUser), new byte[]{(byte) rawPass.length}), rawPass));
                     socks5Out.flush();
                     byte[] authReply = readFully(input, 2);
                     if ((authReply[0] & 255) != 1 || authReply[1] != 0) {
@@ -52,7 +54,7 @@ public abstract class Socks5Handshake {
                 Logger.throwIllegalArgument("Failed requirement.");
                 return;
             }
-            socks5Out.write(ByteArrays.concatBytes(ByteArrays.concatBytes(new byte[]{5, 1, 0, 1}, addrBytes), new byte[]{(byte) (port >> 8), (byte) port}));
+            socks5Out.write(ArraysKt.plus(ArraysKt.plus(new byte[]{5, 1, 0, 1}, addrBytes), new byte[]{(byte) (port >> 8), (byte) port}));
             socks5Out.flush();
             byte[] connectReply = readFully(input, 4);
             if ((connectReply[0] & 255) != 5) {
@@ -123,5 +125,5 @@ public abstract class Socks5Handshake {
         throw (T) thrown;
     }
 
-    public static final List dnsServers = ProbeHosts.probes(ListUtil.listOf(new HeaderPair(new byte[]{(byte) 1, (byte) 1, (byte) 1, (byte) 1}, 443), new HeaderPair(new byte[]{(byte) 8, (byte) 8, (byte) 8, (byte) 8}, 443)));
+    public static final List dnsServers = ProbeHosts.probes(CollectionsKt.listOf(new HeaderPair(new byte[]{(byte) 1, (byte) 1, (byte) 1, (byte) 1}, 443), new HeaderPair(new byte[]{(byte) 8, (byte) 8, (byte) 8, (byte) 8}, 443)));
 }

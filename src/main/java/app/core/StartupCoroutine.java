@@ -144,9 +144,9 @@ public final class StartupCoroutine
                                 // AuthFlowKt.isSafeUrl accepts them. The LinkedHashSet removes
                                 // duplicates in first-seen order, so url is tried before deepLink
                                 // and webLink.
-                                final Iterable iterable = sm.M(new String[] {order.url, order.deepLink, order.webLink});
+                                final Iterable iterable = CollectionsKt.listOf(new String[] {order.url, order.deepLink, order.webLink});
 
-                                final ArrayList arrayList = new ArrayList(sm.t(iterable));
+                                final ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                                 final Iterator iterator = iterable.iterator();
 

@@ -80,7 +80,7 @@ class StateRefreshJob private constructor(
         // Stamped once even when the flag is false.
         clock.value = Instant.now().epochSecond
         // A refresh runs only if the flag is set, the label is unset and nothing is busy.
-        if (flag && TextChecks.isUnset(state.landingIp) && !state.landingIpLoading) {
+        if (flag && state.landingIp.isNullOrBlank() && !state.landingIpLoading) {
             (argument as () -> Unit).invoke()
         }
         // Keeps the clock ticking once a second while a deadline is set.

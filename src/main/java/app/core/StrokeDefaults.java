@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Build;
+import kotlin.collections.CollectionsKt;
 
 public final class StrokeDefaults implements StrokeConfig {
     public final StrokeStyle strokeStyle;
@@ -15,6 +16,6 @@ public final class StrokeDefaults implements StrokeConfig {
             style = AppHelper.legacyStrokeStyle;
         }
         this.strokeStyle = style;
-        ListFactory.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        CollectionsKt.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Semantics for an editable text field. It publishes the text, selection and autofill data and
@@ -30,7 +31,7 @@ public final class TextFieldNode extends ModifierNode implements SemanticsModifi
          // then commit, and the session gets the new state. Without a session, the value is built
          // directly with the cursor at the end. For example, "abc" gives the range 3..3.
          if (session != null) {
-            List commands = ListFactory.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(1, text)});
+            List commands = CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(1, text)});
             newValue = wrapper.editProcessor.apply(commands);
             session.updateState(null, newValue);
             onValueChange.apply(newValue);

@@ -259,7 +259,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
 
     @Override
     public final LocaleCollection getCurrent() {
-        return new LocaleCollection(ListFactory.listOf(new LocaleEntry(Locale.getDefault())));
+        return new LocaleCollection(CollectionsKt.listOf(new LocaleEntry(Locale.getDefault())));
     }
 
     @Override
@@ -403,7 +403,7 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
         cipher.init(1, getOrCreateKey());
         byte[] bytes = value.getBytes(Charsets.UTF_8);
         byte[] cipherText = cipher.doFinal(bytes);
-        return CollectionsKt.joinToString(ListFactory.listOfArray(new byte[][]{cipher.getIV(), cipherText}), ".", "", "", -1, "...", new ByteArrayFormatter(6));
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new byte[][]{cipher.getIV(), cipherText}), ".", "", "", -1, "...", new ByteArrayFormatter(6));
     }
 
     @Override
@@ -844,9 +844,9 @@ public final class TokenStore implements SpacingProvider, PlatformProvider, Equa
             } else if (value == null) {
                 values = CollectionsKt.emptyList();
             } else {
-                values = ListFactory.listOf(value.toString());
+                values = CollectionsKt.listOf(value.toString());
             }
-            ArrayList output = new ArrayList<>(ListFactory.sizeOrDefault(values));
+            ArrayList output = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String text : (Iterable<String>) values) {
                 String lower = name.toLowerCase(Locale.ROOT);
                 StringBuilder builder = new StringBuilder();

@@ -472,7 +472,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
                     ArrayIterable iterable = new ArrayIterable(packages, false);
                     packageList = new java.util.ArrayList<>(iterable);
                 } else {
-                    packageList = ListFactory.listOf(packages[0]);
+                    packageList = CollectionsKt.listOf(packages[0]);
                 }
             }
         }
@@ -548,7 +548,7 @@ public final class VpnPlatformInterface implements PlatformInterface {
             return new WIFIState("", "");
         }
         // SSIDs may arrive in double quotes, e.g. "\"Home\"" becomes "Home".
-        if (ssidText.startsWith("\"") && Ints.endsWith(ssidText, "\"", false)) {
+        if (ssidText.startsWith("\"") && StringsKt.endsWith(ssidText, "\"", false)) {
             ssidText = ssidText.substring(1, ssidText.length() - 1);
         }
         String bssid = wifiInfo.getBSSID();

@@ -1,12 +1,10 @@
 package app.core;
 
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stands in for a merged holder; its kotlin.collections.CollectionsKt members (listOf,
- * createListBuilder as newList, build, collectionSizeOrDefault as sizeHint/sizeOrDefault/
- * capacityFor, throwIndexOverflow) hand each call on to the real class.
+ * Stands in for a merged holder; its kotlin.collections.CollectionsKt member (throwIndexOverflow)
+ * hands the call on to the real class.
  */
 public final class ListFactory {
     private ListFactory() {
@@ -15,27 +13,6 @@ public final class ListFactory {
     /** Compose foundation's BorderStroke(width, color). */
     public static BorderStroke border(float width, long color) {
         return new BorderStroke(width, color);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static <T> List<T> listOfArray(T[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static <T> List<T> singletonList(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static <E> List<E> newList() {
-        return CollectionsKt.createListBuilder();
-    }
-
-    public static <E> List<E> build(List<E> builder) {
-        return CollectionsKt.build(builder);
     }
 
     /** The size of a collection, else 10, as an ArrayList capacity hint. */
@@ -50,18 +27,6 @@ public final class ListFactory {
 
     public static boolean contains(Object node, long position) {
         return false;
-    }
-
-    public static int sizeHint(Iterable<?> items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
-
-    public static int sizeOrDefault(Iterable<?> items) {
-        return sizeHint(items);
-    }
-
-    public static int capacityFor(Iterable<?> items) {
-        return sizeHint(items);
     }
 
     /**

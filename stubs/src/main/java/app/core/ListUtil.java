@@ -1,25 +1,10 @@
 package app.core;
 
 import kotlinx.coroutines.CoroutineScope;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
-/** Stands in for a merged holder; its kotlin.collections.CollectionsKt members hand each call on to the real class. */
+/** Stands in for a merged holder of Compose runtime effects (see Effects). */
 public final class ListUtil {
     private ListUtil() {
-    }
-
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static <T> List<T> listOfArray(T[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static <T> List<T> singletonList(T element) {
-        return CollectionsKt.listOf(element);
     }
 
     // Compose runtime effects under this holder's names (see Effects).
