@@ -77,7 +77,7 @@ public final class ComposeLambda implements ComposableFunction2 {
     public final Object invoke(Object first, Object second) {
         // The composer returns this sentinel for a remembered slot that was never written. Each
         // comparison is by identity and decides whether a value must be built and stored.
-        BoundedCounter boundedCounter = ComposerEmpty.EMPTY;
+        BoundedCounter empty = ComposerEmpty.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
@@ -108,7 +108,7 @@ public final class ComposeLambda implements ComposableFunction2 {
                     Object stateLambda = composer.rememberedValue();
                     // Built only when the slot is empty; no change check guards it, so it is not
                     // rebuilt later.
-                    if (stateLambda == boundedCounter) {
+                    if (stateLambda == empty) {
                         stateLambda = new MutableStateLambda(0, state);
                         composer.updateRememberedValue(stateLambda);
                     }
@@ -175,49 +175,49 @@ public final class ComposeLambda implements ComposableFunction2 {
                     // read assumes that sequence. Reordering these blocks or skipping one
                     // conditionally would hand an object of the wrong type to the next cast.
                     Object rememberedAction = composer.rememberedValue();
-                    if (actionChanged || rememberedAction == boundedCounter) {
+                    if (actionChanged || rememberedAction == empty) {
                         rememberedAction = new ActivityLambda(19, activity);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Action activityAction = (Action) rememberedAction;
                     boolean stopChanged = composer.changedInstance(activity);
                     Object rememberedStop = composer.rememberedValue();
-                    if (stopChanged || rememberedStop == boundedCounter) {
+                    if (stopChanged || rememberedStop == empty) {
                         rememberedStop = new NoArgReference(0, activity, MainActivity.class, "stopVpn", "stopVpn()V", 0, 0, 5);
                         composer.updateRememberedValue(rememberedStop);
                     }
                     Callback stopVpn = (Callback) ((BoundLambda) rememberedStop);
                     boolean permissionChanged = composer.changedInstance(activity);
                     Object rememberedPermission = composer.rememberedValue();
-                    if (permissionChanged || rememberedPermission == boundedCounter) {
+                    if (permissionChanged || rememberedPermission == empty) {
                         rememberedPermission = new MainEventHandler(1, activity, MainActivity.class, "handleVpnPermissionResult", "handleVpnPermissionResult(I)V", 0, 0, 3);
                         composer.updateRememberedValue(rememberedPermission);
                     }
                     Action onPermissionResult = (Action) ((BoundLambda) rememberedPermission);
                     boolean openUrlChanged = composer.changedInstance(activity);
                     Object rememberedOpenUrl = composer.rememberedValue();
-                    if (openUrlChanged || rememberedOpenUrl == boundedCounter) {
+                    if (openUrlChanged || rememberedOpenUrl == empty) {
                         rememberedOpenUrl = new MainEventHandler(1, activity, MainActivity.class, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 0, 4);
                         composer.updateRememberedValue(rememberedOpenUrl);
                     }
                     Action openUrl = (Action) ((BoundLambda) rememberedOpenUrl);
                     boolean downloadChanged = composer.changedInstance(activity);
                     Object rememberedDownload = composer.rememberedValue();
-                    if (downloadChanged || rememberedDownload == boundedCounter) {
+                    if (downloadChanged || rememberedDownload == empty) {
                         rememberedDownload = new FourArgReference(4, activity, MainActivity.class, "downloadUpdate", "downloadUpdate(Lcom/velnotix/app/UpdatePackageVerification;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;)V", 0, 0, 0);
                         composer.updateRememberedValue(rememberedDownload);
                     }
                     ComposableFunction4 downloadUpdate = (ComposableFunction4) ((BoundLambda) rememberedDownload);
                     boolean installChanged = composer.changedInstance(activity);
                     Object rememberedInstall = composer.rememberedValue();
-                    if (installChanged || rememberedInstall == boundedCounter) {
+                    if (installChanged || rememberedInstall == empty) {
                         rememberedInstall = new ActionInvoker(3, activity, MainActivity.class, "installDownloadedApk", "installDownloadedApk(Ljava/lang/String;Lcom/velnotix/app/UpdatePackageVerification;Lkotlin/jvm/functions/Function1;)V", 0, 0, 0);
                         composer.updateRememberedValue(rememberedInstall);
                     }
                     ComposableFunction3 installApk = (ComposableFunction3) ((BoundLambda) rememberedInstall);
                     boolean exportChanged = composer.changedInstance(activity);
                     Object rememberedExport = composer.rememberedValue();
-                    if (exportChanged || rememberedExport == boundedCounter) {
+                    if (exportChanged || rememberedExport == empty) {
                         rememberedExport = new MainEventHandler(1, activity, MainActivity.class, "exportLogs", "exportLogs(Ljava/util/List;)V", 0, 0, 5);
                         composer.updateRememberedValue(rememberedExport);
                     }
@@ -227,7 +227,7 @@ public final class ComposeLambda implements ComposableFunction2 {
                     Uri value = (Uri) activity.pendingUri.getValue();
                     boolean callbackChanged = composer.changedInstance(activity);
                     Object activityCallback = composer.rememberedValue();
-                    if (callbackChanged || activityCallback == boundedCounter) {
+                    if (callbackChanged || activityCallback == empty) {
                         activityCallback = new ActivityCallback(activity, 5);
                         composer.updateRememberedValue(activityCallback);
                     }
@@ -257,7 +257,7 @@ public final class ComposeLambda implements ComposableFunction2 {
                     // click lambda is rebuilt if either check reports a change.
                     boolean changed = composer.changedInstance(repository) | composer.changed(proxyItem);
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == boundedCounter) {
+                    if (changed || onClick == empty) {
                         onClick = new Callback2(repository, proxyItem, state, 7);
                         composer.updateRememberedValue(onClick);
                     }
@@ -295,7 +295,7 @@ public final class ComposeLambda implements ComposableFunction2 {
                     CaptureMode captureMode = nativeUiState.captureMode;
                     boolean changed = composer.changedInstance(repository);
                     Object setCaptureMode = composer.rememberedValue();
-                    if (changed || setCaptureMode == boundedCounter) {
+                    if (changed || setCaptureMode == empty) {
                         setCaptureMode = new MainEventHandler(1, repository, AccountRepository.class, "setCaptureMode", "setCaptureMode(Lcom/velnotix/app/VpnCaptureMode;)V", 0, 0, 14);
                         composer.updateRememberedValue(setCaptureMode);
                     }
@@ -352,7 +352,7 @@ public final class ComposeLambda implements ComposableFunction2 {
                     String ruleLabel = texts.ruleLabel;
                     boolean ruleChanged = composer.changed(onModeSelected);
                     Object ruleClick = composer.rememberedValue();
-                    if (ruleChanged || ruleClick == boundedCounter) {
+                    if (ruleChanged || ruleClick == empty) {
                         // The Rule and Global click lambdas wrap the same onModeSelected and
                         // differ only in their kind, 1 and 2. Each sits in its own remembered slot
                         // and is rebuilt when onModeSelected changes.
@@ -368,7 +368,7 @@ public final class ComposeLambda implements ComposableFunction2 {
                     String globalLabel = texts.globalLabel;
                     boolean globalChanged = composer.changed(onModeSelected);
                     Object globalClick = composer.rememberedValue();
-                    if (globalChanged || globalClick == boundedCounter) {
+                    if (globalChanged || globalClick == empty) {
                         globalClick = new ModeClickLambda(onModeSelected, 2);
                         composer.updateRememberedValue(globalClick);
                     }

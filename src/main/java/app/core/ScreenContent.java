@@ -58,7 +58,7 @@ public final class ScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        BoundedCounter boundedCounter = ComposerEmpty.INSTANCE;
+        BoundedCounter empty = ComposerEmpty.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.uriState;
         Object obj5 = this.context;
@@ -143,7 +143,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // this slot. The callback is built once and compared against no key, so later
                     // passes keep the first instance.
                     Object onClick = composer.rememberedValue();
-                    if (onClick == boundedCounter) {
+                    if (onClick == empty) {
                         onClick = new ClickAction(24, dialogState);
                         composer.updateRememberedValue(onClick);
                     }
@@ -186,7 +186,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         // from the previous pass.
                         boolean changed = composer2.changed(action) | composer2.changedInt(index);
                         Object onClick = composer2.rememberedValue();
-                        if (changed || onClick == boundedCounter) {
+                        if (changed || onClick == empty) {
                             onClick = new ItemAction(action, index, selection);
                             composer2.updateRememberedValue(onClick);
                         }
@@ -325,7 +325,7 @@ public final class ScreenContent implements ComposableFunction3 {
                     // rebuilds the reference to refreshDevices.
                     boolean changed = composer4.changedInstance(repository);
                     Object refresh = composer4.rememberedValue();
-                    if (changed || refresh == boundedCounter) {
+                    if (changed || refresh == empty) {
                         refresh = new FunctionRef(0, repository, AccountRepository.class, "refreshDevices", "refreshDevices()V", 0, 0, 6);
                         composer4.updateRememberedValue(refresh);
                     }
@@ -412,7 +412,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         // state or the index changes.
                         boolean changed = composer5.changed(uris) | composer5.changedInt(index);
                         Object onRemove = composer5.rememberedValue();
-                        if (changed || onRemove == boundedCounter) {
+                        if (changed || onRemove == empty) {
                             onRemove = new LabelAction(uris, index, 0);
                             composer5.updateRememberedValue(onRemove);
                         }
@@ -431,7 +431,7 @@ public final class ScreenContent implements ComposableFunction3 {
                         String text = StringsHelper.displayName(ctx, value);
                         boolean changed = composer5.changed(selectedUri);
                         Object onClear = composer5.rememberedValue();
-                        if (changed || onClear == boundedCounter) {
+                        if (changed || onClear == empty) {
                             onClear = new ClearAction(23, selectedUri);
                             composer5.updateRememberedValue(onClear);
                         }
