@@ -2118,8 +2118,8 @@ public class AccountRepository extends BaseViewModel implements AppViewModel {
         edit(e -> e.ticketTotal = e.ticketTotal + 1);
     }
 
-    public static Ticket2 parseTicket(JSONObject t) {
-        return new Ticket2(t.optInt("id"), t.optString("ticket_no", ""), t.optString("title", ""), t.optString("content", ""),
+    public static TicketInfo parseTicket(JSONObject t) {
+        return new TicketInfo(t.optInt("id"), t.optString("ticket_no", ""), t.optString("title", ""), t.optString("content", ""),
                 t.optString("category", ""), t.optString("order_no", ""), t.optString("status", "Pending"),
                 t.optInt("reply_count", 0), t.optLong("last_reply_at", 0L), t.optLong("created_at", 0L), t.optLong("updated_at", 0L));
     }

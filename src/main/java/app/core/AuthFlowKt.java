@@ -1136,10 +1136,10 @@ public final class AuthFlowKt {
         ScreenBlocks.optional(3502, tickets == null || tickets.isEmpty(), c, () -> ScreenBlocks.text(texts.noTickets, theme.bodyStyle, colors.textSecondary, null, c));
         if (tickets != null) {
             for (Object item : tickets) {
-                if (!(item instanceof Ticket2)) {
+                if (!(item instanceof TicketInfo)) {
                     continue;
                 }
-                Ticket2 ticket = (Ticket2) item;
+                TicketInfo ticket = (TicketInfo) item;
                 c.startReplaceGroup(ticket.id + 3600);
                 TicketRow(ticket, texts, () -> {
                     repository.closeTicketDetail();
@@ -1411,7 +1411,7 @@ public final class AuthFlowKt {
     }
 
     /** A support ticket in the list: title, status, category, replies and when it was opened. */
-    public static void TicketRow(Ticket2 ticket, AppScreenTexts texts, Callback onClick, Composer composer, int changed) {
+    public static void TicketRow(TicketInfo ticket, AppScreenTexts texts, Callback onClick, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1040276610);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             Composer c = composer;
@@ -1678,7 +1678,7 @@ public final class AuthFlowKt {
             Ticket ticket = state.currentTicket;
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             BannerColors onSend = (item, text, imageUris, videoUri) -> {
-                Ticket2 head = (Ticket2) item;
+                TicketInfo head = (TicketInfo) item;
                 sending.setValue(Boolean.TRUE);
                 repository.runTask(english ? "Reply failed" : "工单回复失败", (AccountRepository.Work) () -> {
                     try {
@@ -1705,7 +1705,7 @@ public final class AuthFlowKt {
                 }, true, false, null, c);
                 ScreenBlocks.optional(-1483534142, ticket == null, c, () -> CircularProgressKt.indicator(null, colors.accent, 3.0F, colors.track, 0, 0.0F, c, 0, 0));
                 if (ticket != null) {
-                    Ticket2 info = ticket.info;
+                    TicketInfo info = ticket.info;
                     Object label = texts.ticketStatusLabels.get(info.status);
                     // The server's "Pending" is the texts' "Open".
                     Object statusLabel = label == null && "Pending".equalsIgnoreCase(info.status) ? texts.ticketStatusLabels.get("Open") : label;

@@ -5,12 +5,12 @@ import kotlin.Unit;
 /** The ticket detail's send button (StatusBannerContent): hands the ticket, the reply text and the picked images and video to onSend. */
 public final class BannerActionCallback implements Callback {
     public final BannerColors onSend;
-    public final Ticket2 ticket;
+    public final TicketInfo ticket;
     public final MutableState text;
     public final MutableState images;
     public final MutableState video;
 
-    public BannerActionCallback(BannerColors onSend, Ticket2 ticket, MutableState text, MutableState images, MutableState video) {
+    public BannerActionCallback(BannerColors onSend, TicketInfo ticket, MutableState text, MutableState images, MutableState video) {
         this.onSend = onSend;
         this.ticket = ticket;
         this.text = text;

@@ -516,7 +516,7 @@ public final class ComposeLambda implements ComposableFunction2 {
                 return unit;
             }
             case 14: {
-                Ticket2 ticket = (Ticket2) firstValue;
+                TicketInfo ticket = (TicketInfo) firstValue;
                 AppScreenTexts texts = (AppScreenTexts) secondValue;
                 Callback callback = (Callback) thirdValue;
                 Composer composer = (Composer) first;

@@ -37,7 +37,7 @@ public final class ProxySelectionAction implements m70 {
     @Override
     public final Object j(Object scopeArg) {
         ScopeInstance scope = (ScopeInstance) scopeArg;
-        Ticket2 info = ticket.info;
+        TicketInfo info = ticket.info;
         boolean closed = "Closed".equals(info.status) || "Resolved".equals(info.status);
         scope.item("ticket_head", (Function3) (s, composerArg, changed) -> {
             Composer c = (Composer) composerArg;

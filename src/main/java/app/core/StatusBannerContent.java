@@ -40,7 +40,7 @@ public final class StatusBannerContent implements ComposableFunction2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
             Ticket ticket2 = this.status;
-            Ticket2 ticket3 = ticket2 != null ? ticket2.info : null;
+            TicketInfo ticket3 = ticket2 != null ? ticket2.info : null;
             boolean compact = this.compact;
             BannerColors colors = this.colors;
             MutableState visitSecondaryText = this.title;

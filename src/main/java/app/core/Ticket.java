@@ -5,10 +5,10 @@ import java.util.List;
 
 /** The open ticket: its head (info) and its replies, oldest first. */
 public final class Ticket {
-    public final Ticket2 info;
+    public final TicketInfo info;
     public final List<TicketReply> replies;
 
-    public Ticket(Ticket2 info, List<TicketReply> replies) {
+    public Ticket(TicketInfo info, List<TicketReply> replies) {
         this.info = info;
         this.replies = replies;
     }

@@ -142,7 +142,7 @@ public final class VpnServiceController implements CommandServerHandler {
         this.state = ServiceState.STOPPING;
         AppGlobals.updateStatus("stopping");
         ArcoVPNService service = this.service;
-        DeviceInfo2.requestTileListening(service);
+        TileStatusSync.requestTileListening(service);
         // A queued reload is dropped so nothing restarts the core being stopped.
         this.pendingReload = false;
         closeCore();
@@ -151,7 +151,7 @@ public final class VpnServiceController implements CommandServerHandler {
         this.currentHash = null;
         this.currentConfig = null;
         AppGlobals.updateStatus("stopped");
-        DeviceInfo2.requestTileListening(service);
+        TileStatusSync.requestTileListening(service);
         stopServiceSelf(stopService, startId);
     }
 
@@ -225,7 +225,7 @@ public final class VpnServiceController implements CommandServerHandler {
                 if (hash != null && hash.equals(Integer.toHexString(resolved.hashCode()))) {
                     AppGlobals.updateStatus("connected");
                     ArcoVPNService service = this.service;
-                    DeviceInfo2.requestTileListening(service);
+                    TileStatusSync.requestTileListening(service);
                     NotificationHelper.updateNotification(service, "VPN 正在运行");
                     AppGlobals.log("debug", "节点与规则配置未变化，跳过 VPN 重启");
                     return;
@@ -257,7 +257,7 @@ public final class VpnServiceController implements CommandServerHandler {
         this.state = ServiceState.STARTING;
         AppGlobals.updateStatus("starting");
         ArcoVPNService service = this.service;
-        DeviceInfo2.requestTileListening(service);
+        TileStatusSync.requestTileListening(service);
         Notification notification = NotificationHelper.buildNotification(service, "VPN 正在启动");
         // Foreground is entered before the core starts, which can block through a retry and
         // sleeps.
@@ -316,7 +316,7 @@ public final class VpnServiceController implements CommandServerHandler {
         this.state = ServiceState.RELOADING;
         AppGlobals.updateStatus("switching");
         ArcoVPNService service = this.service;
-        DeviceInfo2.requestTileListening(service);
+        TileStatusSync.requestTileListening(service);
         NotificationHelper.updateNotification(service, "VPN 正在切换节点");
         try {
             String hexString = Integer.toHexString(str.hashCode());

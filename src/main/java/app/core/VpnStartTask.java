@@ -95,7 +95,7 @@ public final class VpnStartTask implements Callback {
                                 if (newTopology != null && newTopology.equals(arcoVPNService.currentConfig)) {
                                     AppGlobals.setStatus("switching");
                                     int tileState = ArcoQuickSettingsTileService.tileState;
-                                    DeviceInfo2.requestTileListening(arcoVPNService2);
+                                    TileStatusSync.requestTileListening(arcoVPNService2);
                                     VpnConfigUtils.updateNotification(arcoVPNService2, "VPN \u6b63\u5728\u5207\u6362\u8282\u70b9");
                                     // A missing holder or client throws into the catch below. That
                                     // catch falls back to switchNode and returns early, so hash
@@ -127,7 +127,7 @@ public final class VpnStartTask implements Callback {
                                     arcoVPNService.currentHash = configHash;
                                     AppGlobals.setStatus("connected");
                                     arcoVPNService.startHealthCheck();
-                                    DeviceInfo2.requestTileListening(arcoVPNService2);
+                                    TileStatusSync.requestTileListening(arcoVPNService2);
                                     VpnConfigUtils.updateNotification(arcoVPNService2, "VPN \u6b63\u5728\u8fd0\u884c");
                                     AppGlobals.log("info", "\u8282\u70b9 " + this.config + " \u5df2\u70ed\u5207\u6362");
                                 } else {
@@ -232,7 +232,7 @@ public final class VpnStartTask implements Callback {
                         arcoVPNService.restartFuture = null;
                         arcoVPNService.restartFuture = arcoVPNService.timerExecutor.scheduleWithFixedDelay(new ControllerTask(3, arcoVPNService), 5L, 5L, TimeUnit.MINUTES);
                         int tileState = ArcoQuickSettingsTileService.tileState;
-                        DeviceInfo2.requestTileListening(arcoVPNService4);
+                        TileStatusSync.requestTileListening(arcoVPNService4);
                         VpnConfigUtils.updateNotification(arcoVPNService4, "VPN \u6b63\u5728\u8fd0\u884c");
                     } else {
                         // Throws IllegalStateException with the last connect error as cause, and

@@ -13,7 +13,7 @@ import app.core.ProxyConfigResult;
 
 /**
  * The quick-settings tile: shows the VPN as on or off (tileState, kept by
- * DeviceInfo2.requestTileListening) and toggles it. A start builds the config from the saved
+ * TileStatusSync.requestTileListening) and toggles it. A start builds the config from the saved
  * state without the UI (ProxyConfigBuilder.buildProxyConfig), which refuses without an active
  * membership.
  */

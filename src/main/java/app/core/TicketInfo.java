@@ -1,7 +1,7 @@
 package app.core;
 
 /** A support ticket as listed (GET /tickets) and as the head of its detail. status is Pending, Processing, Resolved or Closed. */
-public final class Ticket2 {
+public final class TicketInfo {
     public final int id;
     public final String ticketNo;
     public final String title;
@@ -14,7 +14,7 @@ public final class Ticket2 {
     public final long createdAt;
     public final long updatedAt;
 
-    public Ticket2(int id, String ticketNo, String title, String content, String category, String orderNo, String status, int replyCount, long lastReplyAt, long createdAt, long updatedAt) {
+    public TicketInfo(int id, String ticketNo, String title, String content, String category, String orderNo, String status, int replyCount, long lastReplyAt, long createdAt, long updatedAt) {
         this.id = id;
         this.ticketNo = ticketNo;
         this.title = title;
@@ -29,16 +29,16 @@ public final class Ticket2 {
     }
 
     /** The same ticket with one more reply, last replied at the later of the two times. */
-    public final Ticket2 withReply(long replyCreatedAt) {
-        return new Ticket2(id, ticketNo, title, content, category, orderNo, status, replyCount + 1, Math.max(lastReplyAt, replyCreatedAt), createdAt, updatedAt);
+    public final TicketInfo withReply(long replyCreatedAt) {
+        return new TicketInfo(id, ticketNo, title, content, category, orderNo, status, replyCount + 1, Math.max(lastReplyAt, replyCreatedAt), createdAt, updatedAt);
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof Ticket2)) {
+        if (!(other instanceof TicketInfo)) {
             return false;
         }
-        Ticket2 that = (Ticket2) other;
+        TicketInfo that = (TicketInfo) other;
         return id == that.id && ticketNo.equals(that.ticketNo) && title.equals(that.title) && content.equals(that.content)
                 && category.equals(that.category) && orderNo.equals(that.orderNo) && status.equals(that.status)
                 && replyCount == that.replyCount && lastReplyAt == that.lastReplyAt && createdAt == that.createdAt
@@ -52,6 +52,6 @@ public final class Ticket2 {
 
     @Override
     public final String toString() {
-        return "Ticket2(id=" + id + ", title=" + title + ", status=" + status + ")";
+        return "TicketInfo(id=" + id + ", title=" + title + ", status=" + status + ")";
     }
 }

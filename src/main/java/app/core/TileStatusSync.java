@@ -9,8 +9,8 @@ import android.service.quicksettings.TileService;
 import com.velnotix.app.ArcoQuickSettingsTileService;
 
 /** Keeps the quick-settings tile in step with the VPN status. */
-public final class DeviceInfo2 {
-    private DeviceInfo2() {
+public final class TileStatusSync {
+    private TileStatusSync() {
     }
 
     /**
