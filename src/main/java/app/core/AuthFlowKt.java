@@ -1799,7 +1799,7 @@ public final class AuthFlowKt {
             MutableState orderNo = ScreenBlocks.rememberText(c, state.createdOrder != null ? state.createdOrder.id : "");
             MutableState images = ScreenBlocks.rememberText(c, java.util.Collections.emptyList());
             MutableState video = ScreenBlocks.rememberText(c, null);
-            // True while the form is open; SubmitTicketSuspend's onDone (Callback3) sets it false.
+            // True while the form is open; SubmitTicketSuspend's onDone (CloseEditorCallback) sets it false.
             MutableState formOpen = ScreenBlocks.rememberText(c, Boolean.TRUE);
             lw0 imagePicker = lw0.remember(true, picked -> {
                 java.util.ArrayList next = new java.util.ArrayList((java.util.List) images.getValue());
@@ -1821,7 +1821,7 @@ public final class AuthFlowKt {
                 repository.runTask(english ? "Submitting the ticket failed" : "提交工单失败", (AccountRepository.Work) () -> {
                     java.util.List parts = MultipartUtils.collectAttachments(context, uriStrings(imageUris), videoUri != null ? String.valueOf(videoUri) : "", null);
                     repository.runBlock(new SubmitTicketSuspend(repository, (String) subject, (String) body, (String) kind, (String) order, parts,
-                            deviceDescription(), "", new Callback3(5, formOpen)));
+                            deviceDescription(), "", new CloseEditorCallback(5, formOpen)));
                     return null;
                 });
                 return kotlin.Unit.INSTANCE;

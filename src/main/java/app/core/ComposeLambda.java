@@ -258,7 +258,7 @@ public final class ComposeLambda implements ComposableFunction2 {
                     boolean changed = composer.changedInstance(repository) | composer.changed(proxyItem);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new Callback2(repository, proxyItem, state, 7);
+                        onClick = new ConfirmDeleteProxy(repository, proxyItem, state, 7);
                         composer.updateRememberedValue(onClick);
                     }
                     Buttons.TextButton((Callback) onClick, null, false, null, null, null, CoroutineScopes.BUTTON_CONTENT, composer, 805306368, 510);

@@ -31,7 +31,7 @@ public final class RuleSaveHandler implements SaveCallback {
         AccountRepository accountRepository = this.viewModel;
         MutableState mutableState = this.scope;
         if (ruleEntry == null) {
-            Callback3 callback3 = new Callback3(5, mutableState);
+            CloseEditorCallback closeEditor = new CloseEditorCallback(5, mutableState);
             accountRepository.getClass();
             // Content is trimmed before the blank check, and only the trimmed text is uploaded.
             String content = StringsKt.trim(str).toString();
@@ -63,13 +63,13 @@ public final class RuleSaveHandler implements SaveCallback {
                             false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null,
                             null, PaddingHelper.formatCount(limit, "\u81ea\u5b9a\u4e49\u89c4\u5219\u6700\u591a ", " \u6761"), -1, -1, 4095))) {}
                 } else {
-                    accountRepository.runGuarded("\u6dfb\u52a0\u81ea\u5b9a\u4e49\u89c4\u5219\u5931\u8d25", callback3,
+                    accountRepository.runGuarded("\u6dfb\u52a0\u81ea\u5b9a\u4e49\u89c4\u5219\u5931\u8d25", closeEditor,
                             new CustomRuleUploader(zBooleanValue, accountRepository, ruleMatchType, content, ruleOutbound, str2, null));
                 }
             }
         } else {
             String ruleId = ruleEntry.ruleId;
-            Callback3 callback3 = new Callback3(6, mutableState);
+            CloseEditorCallback closeEditor = new CloseEditorCallback(6, mutableState);
             accountRepository.getClass();
             ruleId.getClass();
             // If the id does not parse as an int, the save does nothing and shows no message. The
@@ -90,7 +90,7 @@ public final class RuleSaveHandler implements SaveCallback {
                             false, null, false, null, null, false, false, false, false, null, null, 0, null, null, null,
                             null, "\u89c4\u5219\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a", -1, -1, 4095))) {}
                 } else {
-                    accountRepository.runGuarded("\u66f4\u65b0\u81ea\u5b9a\u4e49\u89c4\u5219\u5931\u8d25", callback3,
+                    accountRepository.runGuarded("\u66f4\u65b0\u81ea\u5b9a\u4e49\u89c4\u5219\u5931\u8d25", closeEditor,
                             new RuleUpdater(ruleMatchType, content, ruleOutbound, str2, accountRepository, id, null));
                 }
             }

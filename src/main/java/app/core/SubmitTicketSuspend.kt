@@ -16,7 +16,7 @@ class SubmitTicketSuspend(
     private val attachments: List<FilePart>,
     private val deviceInfo: String,
     private val refreshKey: String,
-    private val onDone: Callback3
+    private val onDone: CloseEditorCallback
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
@@ -90,7 +90,7 @@ internal class ReadAttachmentsBlock(
 
 /** Runs the submit screen's onDone (on the dispatcher it is launched with). */
 internal class NotifyDoneBlock(
-    private val onDone: Callback3,
+    private val onDone: CloseEditorCallback,
     completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -66,7 +66,7 @@ public final class SuspendTask2 extends SuspendLambda implements ComposableFunct
             case 1:
                 return new SuspendTask2((Order) this.receiver, completion, 1);
             case 2:
-                return new SuspendTask2((Callback3) this.receiver, completion, 2);
+                return new SuspendTask2((CloseEditorCallback) this.receiver, completion, 2);
             case 3:
                 return new SuspendTask2((Callback) this.receiver, completion, 3);
             case 4:
@@ -132,7 +132,7 @@ public final class SuspendTask2 extends SuspendLambda implements ComposableFunct
             }
             case 2:
                 ResultKt.H(result);
-                ((Callback3) target).invoke();
+                ((CloseEditorCallback) target).invoke();
                 return unit;
             case 3:
                 ResultKt.H(result);

@@ -7,13 +7,13 @@ import kotlin.Unit;
  * forward proxy's delete prompt (ComposeLambda kind 6): the view model deletes the proxy and the
  * prompt (state, holding the proxy) closes.
  */
-public final class Callback2 implements Callback {
+public final class ConfirmDeleteProxy implements Callback {
     public final AccountRepository repository;
     public final Object item;
     public final MutableState state;
     public final int kind;
 
-    public Callback2(AccountRepository repository, Object item, MutableState state, int kind) {
+    public ConfirmDeleteProxy(AccountRepository repository, Object item, MutableState state, int kind) {
         this.repository = repository;
         this.item = item;
         this.state = state;
@@ -28,7 +28,7 @@ public final class Callback2 implements Callback {
                 this.repository.deleteForwardProxy((Socks5ProxyItem) this.item);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("Callback2 kind " + this.kind);
+                throw new IllegalStateException("ConfirmDeleteProxy kind " + this.kind);
         }
     }
 }

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * Either way the editor closes: its state goes back to false (a shown flag) or null (the rule
  * being edited).
  */
-public final class Callback3 implements Callback {
+public final class CloseEditorCallback implements Callback {
     public final int kind;
     public final MutableState state;
 
-    public Callback3(int kind, MutableState state) {
+    public CloseEditorCallback(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
