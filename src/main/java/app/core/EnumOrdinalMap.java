@@ -82,7 +82,7 @@ public abstract class EnumOrdinalMap {
         try {
             toggleStates[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$core$ItemType = toggleStates;
+        $SwitchMap$app$core$ItemType = itemTypes;
         int[] sizeModes = new int[SizeMode.values().length];
         try {
             sizeModes[0] = 1;

@@ -83,8 +83,8 @@ public final class ListContentLambda implements Action {
             CustomItemContent itemContent = new CustomItemContent(items, uiState, this.showSubscriptions, settings, onToggle, onSelect);
             scope.items(size, keys, contentTypes, new ComposableBlock(802480018, itemContent, true));
             // The subscription section, with its header, empty placeholder and items, appears only
-            // when subscriptionsEnabled is set. showSubscriptions is passed to the item content
-            // instead.
+            // for a signed-in, active user (hasUser), whose subscription the rules come from.
+            // showSubscriptions is passed to the item content instead.
             if (uiState.hasUser()) {
                PanelContent subscriptionHeader = new PanelContent(uiState, 3);
                HashUtils.item(scope, "subscription_header", new ComposableBlock(-367993048, subscriptionHeader, true), 2);

@@ -11,11 +11,11 @@ public abstract class MeasuredNode {
     public int measuredHeight;
 
     public int getMinWidth() {
-        return (int) (constraints & 0xFFFFFFFFL);
+        return (int) (constraints >> 32);
     }
 
     public int getMinHeight() {
-        return (int) (constraints >> 32);
+        return (int) (constraints & 0xFFFFFFFFL);
     }
 
     /**
