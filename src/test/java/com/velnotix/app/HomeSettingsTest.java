@@ -230,7 +230,10 @@ public class HomeSettingsTest {
 
         // a node chosen while connected is switched to in place
         screen.press("日本 JP");
-        Intent reload = shadowOf(app).getNextStartedService();
+        // the reload is sent once the selection is saved, which may be after the press returns
+        Intent[] sent = new Intent[1];
+        assertTrue(screen.waitFor(s -> (sent[0] = shadowOf(app).getNextStartedService()) != null, 10000));
+        Intent reload = sent[0];
         assertEquals(ArcoVPNService.ACTION_START, reload.getAction());
         vpn.withIntent(reload).startCommand(0, 2);
         assertTrue(screen.waitFor(s -> ArcoVPNServiceTest.logged("已热切换"), 20000));
