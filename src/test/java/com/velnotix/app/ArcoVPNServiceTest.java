@@ -133,7 +133,10 @@ public class ArcoVPNServiceTest {
         // the view model hands the rebuilt config over (the same topology, another default node)
         await("config handed over", () -> AppGlobals.configContent != null
                 && AppGlobals.configContent.contains("\"default\":\"" + other.tag + "\""));
-        Intent reload = shadowOf(app).getNextStartedService();
+        // the reload intent is sent just after the config is handed over, from the same background save
+        Intent[] sent = new Intent[1];
+        await("reload sent", () -> (sent[0] = shadowOf(app).getNextStartedService()) != null);
+        Intent reload = sent[0];
         assertEquals(ArcoVPNService.ACTION_START, reload.getAction());
         service.withIntent(reload).startCommand(0, 2);
         vpn.controller.workerExecutor.submit(() -> null).get(20, TimeUnit.SECONDS);
